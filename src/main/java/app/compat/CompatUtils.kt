@@ -1,0 +1,471 @@
+package app.compat
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Spannable
+import android.text.method.KeyListener
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.FragmentManagerViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.facebook.FacebookException
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+import facebook.SdkContext
+import facebook.TokenManager
+import facebook.TokenSource
+import facebook.UserAccessToken
+
+import converter.BodyConverter
+
+import menu.MenuCallback
+import menu.MenuModel
+
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+
+import jsonutil.JsonArrays
+
+import app.session.SessionCallback
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import appsettings.AppSettings
+import appsettings.CheckForUpdateContinuation
+import appsettings.MapController
+
+import auth.AuthRequest
+import cache.CachedState
+import card.CardState
+import events.EventCallback
+import events.StateCallback
+import prefs.AppPreferences
+import profile.ProfileLogListener
+import rpc.RpcStatus
+import savedstate.StateController
+import savedstate.StateOwner
+import shape.RoundedRectDrawable
+import shape.ShadowPadding
+
+import http.AuthHandler
+import http.HttpResponse
+import http.RequestContent
+import http.RouteInfo
+
+import kotlin.math.ceil
+
+class CompatUtils() :
+        MenuCallback,
+        ProfileLogListener,
+        ViewModelProvider.Factory,
+        EventCallback,
+        BodyConverter,
+        SessionCallback,
+        StateCallback,
+        SuccessContinuation<Bundle?, Bundle?>,
+        AuthHandler {
+
+    // Both arguments are ignored.
+    constructor(values: IntArray, animator: ValueAnimator) : this()
+
+    override fun onDiagnostic() {
+        Log.d(TAG, "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun authenticate(route: RouteInfo?, response: HttpResponse): AuthRequest? {
+        return null
+    }
+
+    override fun onCloseMenu(menu: MenuModel?, closing: Boolean) {}
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // The extras are dropped, so both overloads yield the same result.
+        return create(modelClass)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is not consulted. Every call builds a new FragmentManagerViewModel, and the
+        // cast to T is unchecked.
+        return FragmentManagerViewModel(true) as T
+    }
+
+    override fun convert(value: Any?): Any? {
+        return value as RequestContent?
+    }
+
+    companion object {
+        @JvmField var cachedHolder: CachedState? = null
+
+        @JvmField val defaultInstance: CompatUtils = CompatUtils()
+
+        @JvmField val compatInstance: CompatUtils = CompatUtils()
+
+        @JvmField val cardInstance: CompatUtils = CompatUtils()
+
+        @JvmField val profileInstance: CompatUtils = CompatUtils()
+
+        @JvmField val keyInstance: CompatUtils = CompatUtils()
+
+        @JvmField val bundleInstance: CompatUtils = CompatUtils()
+
+        @JvmField val viewInstance: CompatUtils = CompatUtils()
+
+        @JvmField val animationInstance: CompatUtils = CompatUtils()
+
+        private const val TAG = "ProfileInstaller"
+
+        @JvmStatic
+        fun getResourceUri(context: Context, i: Int): Uri {
+            return Uri.parse(
+                    "android.resource://" + context.packageName + '/' + i)
+        }
+
+        @JvmStatic
+        fun getResourceLongArray(context: Context, i: Int): LongArray {
+            // Each int is widened to a long, so [1, -2] becomes [1, -2] as a LongArray. An empty
+            // resource array gives an empty result.
+            val intArray: IntArray = context.resources.getIntArray(i)
+            val arrayList = ArrayList<Long>(intArray.size)
+            for (i2 in intArray) {
+                arrayList.add(i2.toLong()) // int to long conversion
+            }
+            return arrayList.toLongArray()
+        }
+
+        @JvmStatic
+        fun setReferrerUpdated() {
+            // Mode 0 is MODE_PRIVATE. apply() writes asynchronously and reports no failure.
+            SdkContext.applicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                    .edit()
+                    .putBoolean("is_referrer_updated", true)
+                    .apply()
+        }
+
+        @JvmStatic
+        fun newViewModelProvider(owner: StateOwner): StateController {
+            return StateController(owner)
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseAccessToken(jsonObject: JSONObject): UserAccessToken {
+            // Only format version 1 or lower is accepted. A missing required key makes the get
+            // calls throw JSONException.
+            if (jsonObject.getInt("version") > 1) {
+                throw FacebookException("Unknown AccessToken serialization format.")
+            } else {
+                val token = jsonObject.getString("token")
+                val expires = Date(jsonObject.getLong("expires_at"))
+                val permissions = jsonObject.getJSONArray("permissions")
+                val declinedPermissions = jsonObject.getJSONArray("declined_permissions")
+                val expiredPermissions = jsonObject.optJSONArray("expired_permissions")
+                val lastRefresh = Date(jsonObject.getLong("last_refresh"))
+                val sourceName = jsonObject.getString("source")
+                // valueOf throws IllegalArgumentException if the stored name matches no
+                // TokenSource constant.
+                val source = TokenSource.valueOf(sourceName)
+                val applicationId = jsonObject.getString("application_id")
+                val userId = jsonObject.getString("user_id")
+                // A missing expiration time becomes Date(0), the epoch, rather than null.
+                val dataAccessExpiration = Date(jsonObject.optLong("data_access_expiration_time", 0L))
+                val graphDomain = jsonObject.optString("graph_domain", null)
+                val permissionList =
+                        JsonArrays.toStringList(permissions)
+                val declinedPermissionList =
+                        JsonArrays.toStringList(declinedPermissions)
+                // An absent expired_permissions array becomes an empty list. The other two arrays
+                // are required.
+                val expiredPermissionList =
+                        if (expiredPermissions == null) ArrayList() else JsonArrays.toStringList(expiredPermissions)
+                return UserAccessToken(
+                        token,
+                        applicationId,
+                        userId,
+                        permissionList,
+                        declinedPermissionList,
+                        expiredPermissionList,
+                        source,
+                        expires,
+                        lastRefresh,
+                        dataAccessExpiration,
+                        graphDomain,
+                )
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun optStringOrNull(s: String, jsonObject: JSONObject): String? {
+            // A missing key yields null instead of the JSONException that getString would throw.
+            return if (jsonObject.has(s)) jsonObject.getString(s) else null
+        }
+
+        // Restores from the "keys"/"values" lists, or falls back to the default state.
+        @JvmStatic
+        fun restoreSavedState(bundle: Bundle?, bundle1: Bundle?): SavedStateHandle {
+            // With no saved state, the defaults in bundle1 are copied key by key. With no defaults
+            // either, the handle starts empty.
+            if (bundle == null) {
+                return if (bundle1 == null) SavedStateHandle()
+                else
+                    SavedStateHandle(
+                            HashMap<String, Any?>().apply {
+                                for (key in bundle1.keySet()) {
+                                    put(key, bundle1[key])
+                                }
+                            })
+            }
+
+            val parcelableArrayList = bundle.getParcelableArrayList<Parcelable>("keys")
+            val parcelableArrayList2 = bundle.getParcelableArrayList<Parcelable>("values")
+
+            // The two lists are paired by index, so both must exist and have the same length.
+            // Otherwise an IllegalStateException is thrown.
+            check(
+                    parcelableArrayList != null &&
+                            parcelableArrayList2 != null &&
+                            parcelableArrayList.size == parcelableArrayList2.size) {
+                "Invalid bundle passed as restored state"
+            }
+
+            return SavedStateHandle(
+                    mutableMapOf<String, Any?>().apply {
+                        for (i in parcelableArrayList.indices) {
+                            // Each key must be a String, or the cast throws ClassCastException.
+                            put(parcelableArrayList[i] as String, parcelableArrayList2[i])
+                        }
+                    })
+        }
+
+        @JvmStatic
+        @JvmName("getCurrentAccessToken")
+        fun getCurrentAccessToken(): UserAccessToken? {
+            return TokenManager.instance().currentToken
+        }
+
+        @JvmStatic
+        @JvmName("isCurrentAccessTokenActive")
+        fun isCurrentAccessTokenActive(): Boolean {
+            val currentAccessToken = getCurrentAccessToken()
+            // The token counts as active up to and including its expiry instant. A missing token
+            // is never active.
+            return currentAccessToken != null && !Date().after(currentAccessToken.expires)
+        }
+
+        @JvmStatic
+        fun getSingleton(): AppPreferences {
+            // The instance is created on the first call and the same one is returned afterwards.
+            if (AppPreferences.instance == null) {
+                AppPreferences.instance = AppPreferences()
+            }
+            return AppPreferences.instance!!
+        }
+
+        /**
+         * These caches are shared by every instance, so each reflective lookup happens at most
+         * once per process.
+         */
+        @JvmField var viewFlagsField: Field? = null
+        @JvmField var viewFlagsFetched: Boolean = false
+        @JvmField var setFrameMethod: Method? = null
+        @JvmField var setFrameFetched: Boolean = false
+    }
+
+    val profile: MapController
+        /**
+         * When no settings exist for the current application id, the default controller is
+         * returned.
+         */
+        @Synchronized get() {
+            val settings: AppSettings? = CheckForUpdateContinuation.getSettings(SdkContext.applicationId())
+            return if (settings == null) {
+                MapController.getDefault()
+            } else {
+                settings.errorClassification
+            }
+        }
+
+    fun wrapKeyListener(listener: KeyListener?): KeyListener? {
+        return listener
+    }
+
+    override fun then(result: Bundle?): Task<Bundle?> {
+        val bundle: Bundle? = result
+        val h = RpcStatus.code
+        // A bundle carrying "google.messenger" resolves to a null result. Any other bundle,
+        // including null, is passed through unchanged.
+        return if (bundle?.containsKey("google.messenger") == true) Tasks.forResult<Bundle?>(null)
+        else Tasks.forResult(bundle)
+    }
+
+    override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+        return false
+    }
+
+    override fun onResult(code: Int, data: Any?) {
+        val result =
+                when (code) {
+                    1 -> "RESULT_INSTALL_SUCCESS"
+                    2 -> "RESULT_ALREADY_INSTALLED"
+                    3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+                    4 -> "RESULT_NOT_WRITABLE"
+                    5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                    6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                    7 -> "RESULT_IO_EXCEPTION"
+                    8 -> "RESULT_PARSE_EXCEPTION"
+                    10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                    11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                    else -> ""
+                }
+
+        // Codes 6 to 8 are logged as errors, and data must then be a Throwable or null. Codes
+        // outside the table log an empty message.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e(TAG, result, data as Throwable?)
+        } else {
+            Log.d(TAG, result)
+        }
+    }
+
+    fun shouldSkipSpannable(spannable: Spannable?): Boolean {
+        return false
+    }
+
+    fun wrapInputConnection(
+            inputConnection: InputConnection?,
+            editorInfo: EditorInfo?
+    ): InputConnection? {
+        return inputConnection
+    }
+
+    fun setDrawingEnabled(enabled: Boolean) {}
+
+    fun invokeSetFrame(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        // The method lookup is cached in the same way. It runs once, and a failure leaves
+        // setFrameMethod null, so later calls do nothing.
+        if (!setFrameFetched) {
+            try {
+                setFrameMethod =
+                        View::class.java
+                                .getDeclaredMethod(
+                                        "setFrame",
+                                        Int::class.javaPrimitiveType,
+                                        Int::class.javaPrimitiveType,
+                                        Int::class.javaPrimitiveType,
+                                        Int::class.javaPrimitiveType,
+                                )
+                                .apply { isAccessible = true }
+            } catch (e: NoSuchMethodException) {
+                Log.i("ViewUtilsBase", "Failed to retrieve setFrame method", e)
+            }
+            setFrameFetched = true
+        }
+        val method = setFrameMethod
+
+        if (method != null) {
+            try {
+                // An exception thrown by setFrame itself is rethrown with its cause. An access
+                // failure leaves the frame unchanged.
+                method.invoke(view, left, top, right, bottom)
+            } catch (e: IllegalAccessException) {} catch (e2: InvocationTargetException) {
+                throw RuntimeException(e2.cause)
+            }
+        }
+    }
+
+    fun updateCardPadding(maxElevation: Float, card: CardState) {
+        val drawable: RoundedRectDrawable =
+                (card.background as Drawable) as RoundedRectDrawable
+        val useCompatPadding =
+                (card.cardView as CardView).useCompatPadding
+        val preventOverlap = card.preventCornerOverlap()
+        // The drawable is updated and redrawn only when one of the three settings has actually
+        // changed.
+        if (maxElevation != drawable.padding ||
+                drawable.insetForPadding != useCompatPadding ||
+                drawable.insetForRadius != preventOverlap) {
+            drawable.padding = maxElevation
+            drawable.insetForPadding = useCompatPadding
+            drawable.insetForRadius = preventOverlap
+            drawable.updateBounds(null)
+            drawable.invalidateSelf()
+        }
+        // Without compat padding no room is reserved for the shadow, so all four paddings are
+        // zero.
+        if (!(card.cardView as CardView).useCompatPadding) {
+            card.setShadowPadding(0, 0, 0, 0)
+        } else {
+            val current: RoundedRectDrawable =
+                    (card.background as Drawable) as RoundedRectDrawable
+            val elevation = current.padding
+            val radius = current.radius
+            // Shadow sizes are rounded up to whole pixels, so 3.2 becomes 4 and the shadow is
+            // never cut short.
+            val ceil =
+                    ceil(
+                                    ShadowPadding.vertical(
+                                                    elevation,
+                                                    radius,
+                                                    card.preventCornerOverlap(),
+                                            )
+                                            .toDouble())
+                            .toInt()
+            val ceil2 =
+                    ceil(
+                                    ShadowPadding.horizontal(
+                                                    elevation,
+                                                    radius,
+                                                    card.preventCornerOverlap(),
+                                            )
+                                            .toDouble())
+                            .toInt()
+            // The vertical amount is passed first and third, and the horizontal amount second and
+            // fourth.
+            card.setShadowPadding(ceil, ceil2, ceil, ceil2)
+        }
+    }
+
+    // Replaces the visibility bits (0xC) of the view's private flags.
+    fun setViewVisibility(view: View, visibility: Int) {
+        // The field lookup runs once. The fetched flag is set even when the lookup fails, so a
+        // missing field is not searched for again on every call.
+        if (!viewFlagsFetched) {
+            try {
+                viewFlagsField =
+                        View::class.java.getDeclaredField("mViewFlags").apply { isAccessible = true }
+            } catch (e: NoSuchFieldException) {
+                Log.i("ViewUtilsBase", "fetchViewFlagsField: ")
+            }
+            viewFlagsFetched = true
+        }
+        val field = viewFlagsField
+        if (field != null) {
+            try {
+                val flags = field.getInt(view)
+                // -13 is ~0xC, so only bits 0x4 and 0x8 are cleared before the new value is ORed
+                // in. For example, flags 0x1008 with visibility 4 gives 0x1004.
+                viewFlagsField!!.setInt(view, visibility or (flags and -13))
+            } catch (e: IllegalAccessException) {}
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.config;
+
+import android.content.Context;
+
+import java.io.File;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import checks.Intrinsics;
+
+import app.singleton.SingletonProvider;
+
+import runtime.Lambda;
+
+public final class DataStoreLambda extends Lambda implements Function0 {
+    public final int index;
+    public final Object interactor;
+    public final Object record;
+
+    public DataStoreLambda(int i, Object obj, Object obj2) {
+        super(0);
+        this.index = i;
+        this.interactor = obj;
+        this.record = obj2;
+    }
+
+    private Object invoke$1() {
+        ((scope.ScopeInstance) this.interactor).registry.register((callbacks.Callback) this.record);
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke$2() {
+        SingletonProvider singletonProvider = (SingletonProvider) this.interactor;
+        if ((singletonProvider.instance != null ? 1 : 0) == 0) {
+            singletonProvider.instance = singletonProvider.get((core.ParametersHolder) this.record);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke$lambda$0() {
+        Context context = (Context) this.interactor;
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        String str = ((SessionSettingsHolder) this.record).fileName;
+        Intrinsics.checkNotNullParameter(str, "name");
+        String fileName = Intrinsics.stringPlus(".preferences_pb", str);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return invoke$lambda$0();
+            case 1:
+                return invoke$2();
+            default:
+                return invoke$1();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * One object that can act both as a transform and as a collector.
+ */
+public interface FlowTransformCollector extends FlowTransform, FlowCollector {
+}

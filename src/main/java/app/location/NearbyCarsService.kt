@@ -1,0 +1,37 @@
+package app.location
+
+import app.taxi.api.TaxiApiClient
+import model.CarLocation
+import model.GeoPoint
+import ro.elvevo.mobile.api.customer.ApiException
+import java.io.IOException
+
+class NearbyCarsService(val api: TaxiApiClient) {
+    @Throws(IOException::class, ApiException::class)
+    suspend fun getNearbyCars(location: GeoPoint): List<CarLocation> {
+        try {
+            log.i { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
+
+            val request = api.getDriverLocation(location.latitude, location.longitude)
+
+            log.i { "Received ${request.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
+
+            // Entries missing either coordinate are dropped, so the result can be shorter than the
+            // logged count; after this filter the !! below never throws.
+            return request
+                .filter { it.latitude != null && it.longitude != null }
+                .map { dr ->
+                    CarLocation(
+                        dr.id,
+                        dr.latitude!!,
+                        dr.longitude!!,
+                        dr.currentOrder
+                    )
+                }
+        } catch (e: Throwable) {
+            log.e(e) { "Error get nearby cars request for location '${location.latitude}, ${location.longitude}': ${e.message}" }
+            // Rethrown after logging so callers handle the failure.
+            throw e
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.location.dialog;
+
+import alertdialog.ConfirmDialog;
+import app.map.MapPresenter;
+import checks.NullChecks;
+import core.VoidResult;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import logging.Logger2;
+import model.GeoPoint;
+import model.OrderAddress;
+import ro.elvevo.mobile.customer.droid.components.main.MainActivity;
+
+/**
+ * Button handler for the manual warning. Kind 0 places the order, and any other kind recenters the
+ * map on the customer's GPS location.
+ */
+public final class ManualWarningButtonAction extends BaseLambda implements UnaryFunction {
+    public final int kind;
+
+    public final ManualWarningDialogFactory owner;
+
+    public ManualWarningButtonAction(ManualWarningDialogFactory manualWarningDialogFactory, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = manualWarningDialogFactory;
+    }
+
+    public final void handle(ConfirmDialog dialog) {
+        int kind = this.kind;
+        ManualWarningDialogFactory manualWarningDialogFactory = this.owner;
+        switch (kind) {
+            case 0: {
+                NullChecks.checkParameter(dialog, "it");
+                // The presenter must be the fragment and its view a MainActivity, or the casts
+                // fail.
+                LocationManualWarningDialogFragment fragment = (LocationManualWarningDialogFragment) manualWarningDialogFactory.presenter;
+                ManualWarningView view = (ManualWarningView) fragment.getViewContract();
+                // Placing the order throws if the fragment's address or location was never set.
+                OrderAddress orderAddress = fragment.address;
+                if (orderAddress == null) {
+                    NullChecks.throwUninitialized("address");
+                    throw null;
+                }
+                GeoPoint geoPoint = fragment.location;
+                if (geoPoint == null) {
+                    NullChecks.throwUninitialized("location");
+                    throw null;
+                }
+                ((MainActivity) view).placeOrder(orderAddress, geoPoint, false);
+                return;
+            }
+            default: {
+                NullChecks.checkParameter(dialog, "it");
+                // The map is looked up by the tag "MapFragment"; null means the map is not shown,
+                // and only a warning is logged.
+                MapPresenter mapPresenter = (MapPresenter) ((MainActivity) (ManualWarningView) ((LocationManualWarningDialogFragment) manualWarningDialogFactory.presenter).getViewContract()).getSupportFragmentManager().findFragmentByTag("MapFragment");
+                if (mapPresenter != null) {
+                    GeoPoint customerLocation = mapPresenter.customerLocation;
+                    // Without a known GPS location nothing changes, and the current selection is
+                    // kept.
+                    if (customerLocation != null) {
+                        mapPresenter.centerMapOn(customerLocation);
+                        mapPresenter.selectedLocation = null;
+                    }
+                } else if (Logger2.treeCount() > 0 && !NullChecks.areEqual(null, Boolean.FALSE)) {
+                    Logger2.warn("Trying to reset location to GPS when the map is not visible, this is likely an error.");
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handle((ConfirmDialog) o);
+                return result;
+            default:
+                handle((ConfirmDialog) o);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.location2;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.DefaultCallbacks;
+import app.location.dialog.SettingsRejectedDialogFragment;
+import app.permissions.PermissionCallbacks;
+import app.settings2.LocationPermissions;
+
+import gb.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class PermissionResultHandler implements ActivityResultCallback {
+
+    public final LocationPermissionFragment owner;
+    public final int kind;
+
+    public PermissionResultHandler(LocationPermissionFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // Kind 0 handles a permission grant map, and kind 1 a settings resolution result. Any
+        // other kind only re-checks the permissions.
+        switch (this.kind) {
+            case 0: {
+                Map grantResults = (Map) result;
+                Objects.requireNonNull(grantResults);
+                PermissionCallbacks callbacks = owner.permissionCallbacks;
+                // An empty map reaches none of the owner's callbacks.
+                if (grantResults.isEmpty()) {
+                    DefaultCallbacks.ON_EMPTY_RESULT.b();
+                } else {
+                    LinkedHashMap denied = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) grantResults.entrySet()) {
+                        // Keeps only the permissions whose value is false.
+                        if (!(Boolean) entry.getValue()) {
+                            denied.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    ArrayList deniedPermissions = new ArrayList<>(denied.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) denied.entrySet()) {
+                        deniedPermissions.add((String) entry.getKey());
+                    }
+                    // Denied permissions for which no rationale may be shown any more
+                    ArrayList permanentlyDenied = new ArrayList<>();
+                    for (Object permission : deniedPermissions) {
+                        if (!owner.g0((String) permission)) {
+                            permanentlyDenied.add(permission);
+                        }
+                    }
+                    List rationalePermissions = wa.j_2.L0(deniedPermissions, permanentlyDenied);
+                    // Only onGranted fires when nothing was denied. Otherwise onDenied and
+                    // onPermanentlyDenied can both fire for one result, and onDenied receives the
+                    // full denied list.
+                    if (deniedPermissions.isEmpty()) {
+                        callbacks.onGranted();
+                    } else {
+                        if (!((Collection) rationalePermissions).isEmpty()) {
+                            callbacks.onDenied.invoke(deniedPermissions);
+                        }
+                        if (!permanentlyDenied.isEmpty()) {
+                            callbacks.onPermanentlyDenied.invoke(permanentlyDenied);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ActivityResult activityResult = (ActivityResult) result;
+                int resultCode = activityResult.getResultCode();
+                // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code does nothing except
+                // clear pendingRequest.
+                if (resultCode != -1) {
+                    if (resultCode == 0) {
+                        if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                            hf.c_2.c("Location settings change refused.");
+                        }
+                        // Dialogs are found by tag, and at most one of these three is on screen at
+                        // a time. A new rejection dialog opens only when none is present.
+                        Fragment deniedDialog = owner.q().D("LocationPermissionsDeniedDialogFragment");
+                        Fragment rationaleDialog = owner.q().D("LocationPermissionsRationaleDialogFragment");
+                        Fragment rejectedDialog = owner.q().D("LocationSettingsRejectedDialogFragment");
+                        if (deniedDialog != null) {
+                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                                hf.c_2.e("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
+                            }
+                        } else if (rationaleDialog != null) {
+                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                                hf.c_2.e("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
+                            }
+                        } else if (rejectedDialog != null) {
+                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                                hf.c_2.e("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
+                            }
+                        } else {
+                            // This tag must match the one looked up above, or repeated refusals
+                            // stack dialogs.
+                            new SettingsRejectedDialogFragment().p0(owner.q(), "LocationSettingsRejectedDialogFragment");
+                        }
+                    }
+                } else {
+                    if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                        hf.c_2.c("Location settings changed.");
+                    }
+                    owner.startLocationUpdates();
+                }
+                // Cleared on every result code, so the next request is not blocked.
+                owner.pendingRequest = false;
+                return;
+            }
+            default: {
+                String[] permissions = LocationPermissions.PERMISSIONS;
+                Context context = owner.Z();
+                boolean allGranted = true;
+                // Only the first two entries of PERMISSIONS are checked, so the array needs at
+                // least two.
+                for (int index = 0; index < 2; index++) {
+                    if (!s_2.i(context, permissions[index])) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                // Nothing but this message depends on the outcome.
+                if (allGranted && hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
+                    hf.c_2.c("Location permissions granted from settings screen.");
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.map;
+
+import continuations.Continuation;
+import flows.Flow;
+import suspending.ContinuationImpl;
+
+/**
+ * Saves state for pollNearbyCars across suspension points; one instance is reused each time the
+ * call resumes.
+ */
+public final class ClearLocationContinuation extends ContinuationImpl {
+    public MapPresenter savedPresenter;
+    public Flow savedFlow;
+    public Object resultValue;
+    public int label;
+    public final MapPresenter owner;
+
+    public ClearLocationContinuation(MapPresenter mapPresenter, Continuation continuation) {
+        super(continuation);
+        this.owner = mapPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Setting the sign bit marks this as a resumed call, so pollNearbyCars reuses this object
+        // instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null because the saved state comes back from this continuation's fields.
+        return MapPresenter.pollNearbyCars(this.owner, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.map;
+
+import coroutines.CoroutineScope;
+
+/**
+ * Adds no members to CoroutineScope; it only names a scope type for the map screen.
+ */
+public interface MapEvents extends CoroutineScope {
+}

@@ -1,0 +1,35 @@
+package app.map;
+
+import functions.Function0;
+import intents.IntentDispatcher;
+import lambdas.Lambda;
+
+/**
+ * Builds its product only when invoke() runs, so the presenter's context is read at that moment
+ * rather than at construction.
+ */
+public final class MapFactory extends Lambda implements Function0 {
+    // Selects what invoke() builds: 0 for the dispatcher, anything else for the map view.
+    public final int variant;
+    public final MapPresenter viewModel;
+
+    public MapFactory(MapPresenter mapPresenter, int i) {
+        super(0);
+        this.variant = i;
+        this.viewModel = mapPresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        MapPresenter mapPresenter = this.viewModel;
+        switch (i) {
+            case 0:
+                // requireContext() is called here, so the presenter must already have a context
+                // when this factory is invoked.
+                return IntentDispatcher.create(mapPresenter.requireContext());
+            default:
+                return new MapView(mapPresenter.requireContext(), mapPresenter);
+        }
+    }
+}

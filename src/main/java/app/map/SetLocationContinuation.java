@@ -1,0 +1,31 @@
+package app.map;
+
+import continuations.Continuation;
+import geo.GeoPoint;
+import suspending.ContinuationImpl;
+
+/**
+ * Saves the presenter and location for updateAddress across suspension points, so one instance
+ * serves every resume of that call.
+ */
+public final class SetLocationContinuation extends ContinuationImpl {
+    public MapPresenter savedPresenter;
+    public GeoPoint savedLocation;
+    public Object resultValue;
+    public int label;
+    public final MapPresenter owner;
+
+    public SetLocationContinuation(MapPresenter mapPresenter, Continuation continuation) {
+        super(continuation);
+        this.owner = mapPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Setting the sign bit tells updateAddress it is being resumed, so it reuses this object
+        // and keeps label's low bits as the state.
+        this.label |= Integer.MIN_VALUE;
+        return MapPresenter.updateAddress(this.owner, null, this);
+    }
+}

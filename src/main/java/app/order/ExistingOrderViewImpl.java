@@ -1,0 +1,78 @@
+package app.order;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapters.PaymentAdapter;
+import dialogs.AppDialog;
+import model.OrderAddress;
+import model.PaymentMethod;
+import app.di2.ProviderLambda;
+import selection.SelectionConfig;
+import selectionutil.SelectionUtils;
+import app.settings2.PaymentMethods;
+import util.ListUtils;
+import values.LazyValue;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+/**
+ * Dialog view for an existing order. It prefills notes, payment selection and the address label
+ * from the fragment's values.
+ */
+public final class ExistingOrderViewImpl extends OrderDialogView {
+
+    public final Context context;
+    public final ExistingOrderPresenter presenter;
+    public final OrderAddress address;
+    public final String notes;
+    public final PaymentMethod payment;
+
+    public final LazyValue dialogHolder;
+
+    public ExistingOrderViewImpl(@NonNull Context context,
+                                 @NonNull ExistingOrderPresenter presenter, @Nullable Bundle args,
+                                 OrderAddress address, String notes, PaymentMethod payment) {
+        super(context, args);
+        this.context = context;
+        this.presenter = presenter;
+        this.address = address;
+        this.notes = notes;
+        this.payment = payment;
+        // The dialog is built lazily on first use.
+        ProviderLambda provider = new ProviderLambda(this, 18);
+        dialogHolder = new LazyValue(provider);
+    }
+
+    @Override
+    public final AppDialog getDialog() {
+        return (AppDialog) dialogHolder.getValue();
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+
+        //noinspection ConstantConditions
+        notesInput.setText(notes);
+
+        // The index is taken from the same array OrderDialogView uses to build the items, so it
+        // lines up with the adapter positions.
+        int paymentMethodIndex = ListUtils.indexOf(PaymentMethods.PAYMENT_METHODS, payment);
+
+        PaymentAdapter paymentAdapter = this.paymentAdapter;
+        // This runs after super.setupViews, so the selection made here comes after the base
+        // class's default or restored one.
+        SelectionUtils.forAdapter(paymentAdapter).apply();
+        SelectionConfig.selectItem(SelectionUtils.forAdapter(paymentAdapter), paymentMethodIndex, 6);
+        // getDialog returns the lazily built dialog, the same instance the base setupViews already
+        // filled.
+        TextView addressLabel = (TextView) getDialog().findViewById(R.id.order_dialog_address);
+        //noinspection ConstantConditions
+        addressLabel.setText(address.toString());
+    }
+}

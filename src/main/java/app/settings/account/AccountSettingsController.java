@@ -1,0 +1,10 @@
+package app.settings.account;
+
+import presentation.Controller;
+
+/**
+ * Marker type: the account callbacks cast it to AccountSettingsActivity or AccountSettingsHost, so
+ * an implementation must be both.
+ */
+public interface AccountSettingsController extends Controller {
+}

@@ -1,0 +1,23 @@
+package app.settings2;
+
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+public final class DataContinuation extends ContinuationImpl {
+    
+    public RemoteConfigManager L$0;
+    public Object result;
+    public int label;
+    public final RemoteConfigManager owner;
+    public DataContinuation(final RemoteConfigManager owner, final Continuation completion) {
+        super(completion); this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // Integer.MIN_VALUE sets only the top bit of label; each resume re-enters
+        // owner.fetchAndApply.
+        this.result = result; this.label |= Integer.MIN_VALUE;
+        return owner.fetchAndApply(this);
+    }
+}

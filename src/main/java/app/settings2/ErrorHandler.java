@@ -1,0 +1,374 @@
+package app.settings2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.system.ErrnoException;
+import android.system.OsConstants;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v0_2;
+
+import com.firebase.ui.auth.FirebaseUiException;
+
+import java.io.IOError;
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+import arrays.ListUtils;
+import checks.Intrinsics;
+import common.Store;
+import crashcore.CrashController;
+import crashcore.NonFatalWriter;
+import crashlytics.Crashlytics;
+import prefs.AppPreferences;
+import reporting.Reporting;
+import ro.elvevo.mobile.api.customer.ApiException;
+import ro.elvevo.mobile.api.customer.errors.customers.CustomerSuspendedError;
+import ro.elvevo.mobile.customer.droid.R;
+import runnables.MetadataTask;
+import sanitizing.KeySanitizer;
+import support.Messages;
+import tasks.WrappedTask;
+import usermeta.UserMetadata;
+import wrappers.ListWrapper;
+
+public abstract class ErrorHandler {
+    /**
+     * These errno values mean no network; EHOSTUNREACH is handled apart as a failed connection.
+     */
+    public static final Integer[] NETWORK_ERRNOS = { OsConstants.ENETDOWN, OsConstants.ENETRESET, OsConstants.ENETUNREACH };
+    
+    /**
+     * Picks title and description from the cause chain. Each pass takes the first matching cause,
+     * checked as errno, unknown host, timeout, other I/O error, API error, FirebaseUI code; with
+     * no match the unknown texts stay.
+     */
+    public static final void showError(Context context0, FragmentManager manager, Throwable throwable0) {
+        int error = R.string.error_unknown_title;
+        Iterator iterator = causeChain(throwable0).iterator();
+        while (iterator.hasNext()) {
+            Throwable error2 = (Throwable) iterator.next();
+            if (error2 instanceof ErrnoException) {
+                ErrnoException error3 = (ErrnoException)error2;
+                // An ErrnoException with any other errno matches none of the later checks and the
+                // scan moves on.
+                if (ListUtils.contains(NETWORK_ERRNOS, error3.errno)) {
+                    error = R.string.error_network_unavailable_title;
+                    break;
+                }
+                if (error3.errno == OsConstants.EHOSTUNREACH) {
+                    error = R.string.error_network_failed_title;
+                    break;
+                }
+            }
+            // UnknownHostException is an IOException, so it must be tested before the generic I/O
+            // check or it would get the failed text.
+            if (error2 instanceof UnknownHostException) {
+                error = R.string.error_network_unavailable_title;
+                break;
+            }
+            if (error2 instanceof SocketTimeoutException) {
+                error = R.string.error_network_failed_title;
+                break;
+            }
+            if (error2 instanceof IOError || error2 instanceof IOException) {
+                error = R.string.error_network_failed_title;
+                break;
+            }
+            if (error2 instanceof ro.elvevo.mobile.api.customer.ApiException) {
+                // A suspended customer gets the blocked text; any other API error the server text.
+                error = ((ro.elvevo.mobile.api.customer.ApiException)error2).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_title : R.string.error_server_title;
+                break;
+            }
+            if (error2 instanceof FirebaseUiException) {
+                // The break leaves only the switch: the scan continues and a later matching cause
+                // replaces this choice. Codes other than 1 and 12 change nothing.
+                switch (((FirebaseUiException)error2).mErrorCode) {
+                    case 1:
+                        error = R.string.error_network_failed_title;
+                        break;
+                    case 12:
+                        error = R.string.error_user_blocked_title;
+                        break;
+                }
+            }
+        }
+        String title2 = context0.getString(error);
+        Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
+        // Same rules as the title pass; keep both passes and getErrorSummary in step so title,
+        // description and summary agree.
+        int errorString = R.string.error_unknown_description;
+        Iterator iterator1 = causeChain(throwable0).iterator();
+        while (iterator1.hasNext()) {
+            Throwable error5 = (Throwable) iterator1.next();
+            if (error5 instanceof ErrnoException) {
+                int errno = ((ErrnoException)error5).errno;
+                if (ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                    errorString = R.string.error_network_unavailable_description;
+                    break;
+                }
+                errno = ((ErrnoException)error5).errno;
+                if (errno == OsConstants.EHOSTUNREACH) {
+                    errorString = R.string.error_network_failed_description;
+                    break;
+                }
+            }
+            if (error5 instanceof UnknownHostException) {
+                errorString = R.string.error_network_unavailable_description;
+                break;
+            }
+            if (error5 instanceof SocketTimeoutException) {
+                errorString = R.string.error_network_failed_description;
+                break;
+            }
+            if (error5 instanceof IOError || error5 instanceof IOException) {
+                errorString = R.string.error_network_failed_description;
+                break;
+            }
+            if (error5 instanceof ro.elvevo.mobile.api.customer.ApiException) {
+                errorString = ((ro.elvevo.mobile.api.customer.ApiException)error5).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_description : R.string.error_server_description;
+                break;
+            }
+            if (error5 instanceof FirebaseUiException) {
+                switch (((FirebaseUiException)error5).mErrorCode) {
+                    case 1:
+                        errorString = R.string.error_network_failed_description;
+                        break;
+                    case 12:
+                        errorString = R.string.error_user_blocked_description;
+                        break;
+                }
+            }
+        }
+        String error6 = context0.getString(errorString);
+        Intrinsics.checkNotNullExpressionValue(error6, "getString(...)");
+        // An IllegalStateException from showing the dialog falls through to the short message
+        // below; reportIfNeeded runs on either path.
+        try {
+            ErrorHandler.showErrorDialog(manager, title2, error6);
+            ErrorHandler.reportIfNeeded(throwable0);
+            return;
+        } catch(IllegalStateException ex) {
+        }
+        // the dialog could not be shown, fall back to a short message
+        Messages.show(context0, ErrorHandler.getErrorSummary(context0, throwable0), false);
+        ErrorHandler.reportIfNeeded(throwable0);
+    }
+    
+    /**
+     * Collects throwable0 and its causes, stopping at null or a cause already collected, so a
+     * cyclic chain ends.
+     */
+    public static final ListWrapper causeChain(Throwable throwable0) {
+        ArrayList chain = new ArrayList();
+        Throwable cause = throwable0;
+        while (cause != null && !chain.contains(cause)) {
+            chain.add(cause);
+            cause = cause.getCause();
+        }
+        // For a null throwable0 the list is just one null, and the text-picking scans fall back to
+        // their unknown strings.
+        chain.add(0, throwable0);
+        return new ListWrapper(chain);
+    }
+    
+    /**
+     * Short text for the fallback message, using the same rules as showError with summary strings.
+     */
+    public static final String getErrorSummary(Context context, Throwable throwable0) {
+        int error = R.string.error_unknown_summary;
+        Iterator iterator = causeChain(throwable0).iterator();
+        while (iterator.hasNext()) {
+            Throwable error2 = (Throwable) iterator.next();
+            if (error2 instanceof ErrnoException) {
+                Integer errno = ((ErrnoException)error2).errno;
+                if (ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                    error = R.string.error_network_unavailable_summary;
+                    break;
+                }
+                if (((ErrnoException)error2).errno == OsConstants.EHOSTUNREACH) {
+                    error = R.string.error_network_failed_summary;
+                    break;
+                }
+            }
+            if (error2 instanceof UnknownHostException) {
+                error = R.string.error_network_unavailable_summary;
+                break;
+            }
+            if (error2 instanceof SocketTimeoutException) {
+                error = R.string.error_network_failed_summary;
+                break;
+            }
+            if (error2 instanceof IOError || error2 instanceof IOException) {
+                error = R.string.error_network_failed_summary;
+                break;
+            }
+            if (error2 instanceof ApiException) {
+                error = ((ApiException)error2).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_summary : R.string.error_server_summary;
+                break;
+            }
+            if (error2 instanceof FirebaseUiException) {
+                switch (((FirebaseUiException)error2).mErrorCode) {
+                    case 1:
+                        error = R.string.error_network_failed_summary;
+                        break;
+                    case 12:
+                        error = R.string.error_user_blocked_summary;
+                        break;
+                }
+            }
+        }
+        String error3 = context.getString(error);
+        Intrinsics.checkNotNullExpressionValue(error3, "getString(...)");
+        return error3;
+    }
+    
+    /**
+     * Reports throwable as a non-fatal crash unless some cause is a network failure: an I/O error,
+     * unknown host, timeout, network or host-unreachable errno, or an API error with code IO.
+     */
+    public static final void reportIfNeeded(Throwable throwable) {
+        Iterator error = causeChain(throwable).iterator();
+        while (error.hasNext()) {
+            Throwable error2 = (Throwable)error.next();
+            if (error2 instanceof IOError || error2 instanceof IOException || error2 instanceof UnknownHostException || error2 instanceof SocketTimeoutException) {
+                return;
+            }
+            if (error2 instanceof ErrnoException) {
+                int errno = ((ErrnoException)error2).errno;
+                if (errno == OsConstants.EHOSTUNREACH || ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                    return;
+                }
+                // An ErrnoException with any other errno skips the API check and the scan goes on.
+                continue;
+            }
+            // API errors with another code, and FirebaseUI errors, are reported.
+            if (error2 instanceof ApiException && Intrinsics.areEqual(((ApiException)error2).error.getCode(), "IO")) {
+                return;
+            }
+        }
+        // network problems are expected, everything else is recorded as a non-fatal crash
+        CrashController controller = Reporting.crashlytics().core.controller;
+        Thread thread = Thread.currentThread();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Time and thread are taken here on the caller's thread; the writer runs later on the
+        // controller's worker.
+        NonFatalWriter writer = new NonFatalWriter(controller, currentTimeMillis, throwable, thread);
+        Store worker = controller.worker;
+        worker.submit(new WrappedTask(1, worker, writer));
+    }
+    
+    /**
+     * Reads the stored device id, creating and saving a random UUID on first use, then makes it
+     * the crash reporter's user id. Throws if AppPreferences.preferences was never set.
+     */
+    public static final void ensureDeviceId() {
+        Crashlytics crashlytics = Reporting.crashlytics();
+        SharedPreferences sharedPre = AppPreferences.preferences;
+        if (sharedPre == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        String device_id = sharedPre.getString("device_id", (String)null);
+        if (device_id == null) {
+            device_id = UUID.randomUUID().toString();
+            SharedPreferences preferences = AppPreferences.preferences;
+            if (preferences == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
+                throw null;
+            }
+            SharedPreferences.Editor editor = preferences.edit();
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
+            editor.putString("device_id", device_id);
+            // apply writes to disk in the background; later reads in this process see the value at
+            // once.
+            editor.apply();
+        }
+        // the device id becomes the crash reporter's user id
+        UserMetadata userMetadata = crashlytics.core.controller.userMetadata;
+        String sanitized = KeySanitizer.sanitize(1024, device_id);
+        AtomicMarkableReference userId = (AtomicMarkableReference) userMetadata.userId;
+        boolean changed;
+        // Compare and set happen under one lock, so concurrent callers can't both record a change.
+        synchronized (userId) {
+            String reference = (String) ((AtomicMarkableReference) userMetadata.userId).getReference();
+            changed = !(sanitized == null ? reference == null : sanitized.equals(reference));
+            if (changed) {
+                ((AtomicMarkableReference) userMetadata.userId).set(sanitized, true);
+            }
+        }
+        if (changed) {
+            ((Store) userMetadata.worker).submit(new MetadataTask(userMetadata, 1));
+        }
+        // Runs on every call, even when the id was unchanged.
+        Reporting.crashlytics().sendUnsentReports();
+    }
+    
+    /**
+     * Removes every existing error dialog first, so at most one is shown, then adds the new one.
+     */
+    public static final void showErrorDialog(FragmentManager manager, String title, String message) {
+        Store store = manager.mFragmentStore;
+        List fragments = store.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+        ArrayList<ErrorDialogFragment> existing = new ArrayList<>();
+        for (Object fragment : fragments) {
+            if (fragment instanceof ErrorDialogFragment) {
+                existing.add((ErrorDialogFragment) fragment);
+            }
+        }
+        if (!existing.isEmpty()) {
+            BackStackRecord transaction = new BackStackRecord(manager);
+            for (ErrorDialogFragment it2 : existing) {
+                transaction.remove(it2);
+            }
+            transaction.disallowAddToBackStack();
+            // Runs the removal at once, with state loss allowed, before the new dialog is added.
+            transaction.mManager.execSingleAction(transaction, true);
+        }
+        BackStackRecord transaction = new BackStackRecord(manager);
+        ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("message", message);
+        errorDialogFragment.setArguments(bundle);
+        // Once state is saved, the dialog is only added, with state loss allowed; other dialogs
+        // stay visible and the show bookkeeping is skipped.
+        if (manager.isStateSaved()) {
+            transaction.doAddOp(0, errorDialogFragment, (String)null, 1);
+            transaction.commitInternal(true);
+        } else {
+            // hide every other dialog, then show this one the way DialogFragment.show() does
+            for (Fragment it2 : (List<Fragment>) store.getFragments()) {
+                if (it2 instanceof DialogFragment) {
+                    FragmentManager fragmentManager1 = it2.mFragmentManager;
+                    // A dialog owned by another FragmentManager can't be hidden; the
+                    // IllegalStateException reaches showError, which falls back to the short
+                    // message.
+                    if (fragmentManager1 != null && fragmentManager1 != transaction.mManager) {
+                        String s = it2.toString();
+                        String msg = String.format("Cannot hide Fragment attached to a different FragmentManager. Fragment %s is already attached to a FragmentManager.", s);
+                        throw new IllegalStateException(msg);
+                    }
+                    transaction.addOp(new v0_2(4, it2));
+                }
+            }
+            errorDialogFragment.mDismissed = false;
+            errorDialogFragment.mShownByMe = true;
+            transaction.doAddOp(0, errorDialogFragment, (String)null, 1);
+            errorDialogFragment.mViewDestroyed = false;
+            // Keeps the commit id, as DialogFragment.show() does.
+            errorDialogFragment.mBackStackId = transaction.commitInternal(false);
+        }
+    }
+}

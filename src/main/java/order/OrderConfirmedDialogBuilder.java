@@ -1,0 +1,62 @@
+package order;
+
+import app.settings3.SettingsAction;
+
+import android.content.Context;
+
+import dialogs.DialogBuilder;
+
+import dialogui.StyledDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Duration;
+
+import orders.Order;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+import text.NotificationText;
+
+public final class OrderConfirmedDialogBuilder implements DialogBuilder {
+    public final Context context;
+    public final Order order;
+
+    public OrderConfirmedDialogBuilder(Context context, Order order) {
+        this.context = context;
+        this.order = order;
+    }
+
+    @Override // dialogs.DialogBuilder
+    public final StyledDialog create() {
+        Order order = this.order;
+        Duration duration = order.duration;
+        // The order must carry a duration; a null duration throws.
+        Intrinsics.checkNotNull(duration);
+        // Truncates to whole minutes: 150 s gives 2 and 59 s gives 0.
+        int minutes = (int) (duration.seconds / 60L);
+        Context context = this.context;
+        // The count only selects the plural form. The number itself is inserted under the
+        // "minutes" placeholder.
+        String string = context.getResources().getQuantityString(R.plurals.duration_minutes, minutes);
+        Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
+        NotificationText notificationText = new NotificationText(string);
+        notificationText.putNumber(minutes, "minutes");
+        CharSequence durationText = notificationText.format();
+        String title = context.getString(R.string.order_confirmed_dialog_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        NotificationText notificationText2 = NotificationText.from(context, R.string.order_confirmed_dialog_message);
+        notificationText2.putText(order.address.toString(), "address");
+        notificationText2.putText(order.number, "number");
+        // The already formatted duration text is nested inside the message.
+        notificationText2.putText(durationText, "duration");
+        CharSequence message = notificationText2.format();
+        StyledDialog title2 = new StyledDialog(context);
+        StyledDialog.withTitle(title2, null, title, 1);
+        StyledDialog.withMessage(title2, null, message, SettingsAction.MESSAGE_FOUR, 1);
+        // Leaves the dialog with no cancel path, so only the positive button closes it.
+        title2.cancelable(false);
+        StyledDialog.withPositiveButton(title2, null, null, 7);
+        return title2;
+    }
+}

@@ -1,0 +1,63 @@
+package order;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import dialogs.BaseDialogFragment;
+import dialogs.DialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lazy.LazyValue;
+
+import orders.Order;
+
+import app.di2.ProviderLambda;
+
+import util.Utils;
+
+public final class OrderConfirmedDialogFragment extends BaseDialogFragment<Object, OrderConfirmedDialogBuilder> {
+    public final LazyValue builderLazy;
+    public Order order;
+
+    public OrderConfirmedDialogFragment() {
+        // The builder is created on the first createDialogBuilder call, not at construction.
+        LazyValue lazyValue = new LazyValue(new ProviderLambda(this, 13));
+        this.builderLazy = lazyValue;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
+        // Saved state takes priority over the arguments. Both use the same key, so a recreated
+        // fragment restores the order written in onSaveInstanceState.
+        if (bundle == null) {
+            bundle = getArguments();
+        }
+        if (bundle != null) {
+            Parcelable parcelable = (Parcelable) Utils.getParcelable(bundle, "OrderConfirmedDialogFragment:order", Order.class);
+            // A bundle without the order fails here rather than at dialog creation.
+            Intrinsics.checkNotNull(parcelable);
+            this.order = (Order) parcelable;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Order order = this.order;
+        // The order is unset only when there was neither saved state nor arguments. Saving then
+        // throws.
+        if (order == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("order");
+            throw null;
+        }
+        bundle.putParcelable("OrderConfirmedDialogFragment:order", order);
+    }
+
+    @Override // dialogs.BaseDialogFragment
+    public final DialogBuilder createDialogBuilder() {
+        return (OrderConfirmedDialogBuilder) this.builderLazy.getValue();
+    }
+}

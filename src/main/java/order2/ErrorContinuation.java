@@ -1,0 +1,31 @@
+package order2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import ro.elvevo.mobile.api.customer.ApiException;
+
+/**
+ * Suspend frame for sendOrder: L$0 keeps the receiver and L$1 a caught ApiException while the call
+ * is suspended.
+ */
+public final class ErrorContinuation extends ContinuationImpl {
+    public OrderPendingDialogFragment L$0;
+    public ApiException L$1;
+    public int label;
+    public Object result;
+    public final OrderPendingDialogFragment presenter;
+
+    public ErrorContinuation(OrderPendingDialogFragment orderPendingDialogFragment, Continuation continuation) {
+        super(continuation);
+        this.presenter = orderPendingDialogFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so sendOrder reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return OrderPendingDialogFragment.sendOrder(this.presenter, this);
+    }
+}

@@ -1,0 +1,48 @@
+package order2;
+
+import android.content.Context;
+
+import app.di2.LambdaDispatcher;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import e2.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mvp.DialogFactory;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+/**
+ * Builds the pending-order dialog, with its cancel action dispatched back through this factory and
+ * its presenter.
+ */
+public final class OrderPendingDialogFactory implements DialogFactory {
+    public final Context context;
+    public final OrderPresenter presenter;
+
+    /**
+     * Only the presenter is null-checked; the context is stored as given.
+     */
+    public OrderPendingDialogFactory(Context context2, OrderPendingDialogFragment orderPendingDialogFragment) {
+        Intrinsics.checkNotNullParameter(orderPendingDialogFragment, "presenter");
+        this.context = context2;
+        this.presenter = orderPendingDialogFragment;
+    }
+
+    @Override
+    public final MaterialDialog createDialog() {
+        MaterialDialog materialDialog = new MaterialDialog(this.context);
+        h_2.l(materialDialog, R.layout.order_pending_dialog);
+        materialDialog.b(false);
+        materialDialog.b = false;
+        MaterialDialog.e(materialDialog, R.string.order_place_dialog_action_cancel, new LambdaDispatcher(this, 14), 2);
+        // Fails fast when no custom view is attached, rather than returning a dialog without its
+        // content.
+        if (materialDialog.o.getContentLayout().getCustomView() == null) {
+            throw new IllegalStateException("You have not setup this dialog as a customView dialog.");
+        }
+        return materialDialog;
+    }
+}

@@ -1,0 +1,28 @@
+package order2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend frame for checkPendingOrder: label keeps the resume point and L$0 the saved receiver
+ * across suspensions.
+ */
+public final class SaveContinuation extends ContinuationImpl {
+    public OrderPendingDialogFragment L$0;
+    public int label;
+    public Object result;
+    public final OrderPendingDialogFragment presenter;
+
+    public SaveContinuation(OrderPendingDialogFragment orderPendingDialogFragment, Continuation continuation) {
+        super(continuation);
+        this.presenter = orderPendingDialogFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so checkPendingOrder reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return OrderPendingDialogFragment.checkPendingOrder(this.presenter, this);
+    }
+}

@@ -1,0 +1,21 @@
+package orderdialog;
+
+import model.CancelReason;
+
+public abstract class OrderStatusSwitchMap {
+   public static final int[] $SwitchMap$model$CancelReason;
+
+   static {
+      // Indexed by CancelReason ordinal; unlisted reasons stay 0 and fall to the default branch.
+      int[] map = new int[CancelReason.values().length];
+
+      // CUSTOMER_SUSPENDED (ordinal 5) maps to case 1.
+      try {
+         CancelReason reason = CancelReason.CUSTOMER_SUSPENDED;
+         map[5] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$model$CancelReason = map;
+   }
+}

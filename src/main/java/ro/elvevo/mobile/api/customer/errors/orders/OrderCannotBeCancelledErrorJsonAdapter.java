@@ -1,0 +1,130 @@
+package ro.elvevo.mobile.api.customer.errors.orders;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes OrderCannotBeCancelledError as a JSON object with keys type, title, detail and
+ * status; other keys are skipped.
+ */
+public final class OrderCannotBeCancelledErrorJsonAdapter extends JsonAdapter<OrderCannotBeCancelledError> {
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public OrderCannotBeCancelledErrorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // selectName returns an index in this order: 0 type, 1 title, 2 detail, 3 status.
+        // Reordering these names means reordering the branches in fromJson.
+        this.options = Options.of("type", "title", "detail", "status");
+        Set noAnnotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "type");
+        // This separate adapter is for detail, the one field allowed to be null.
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "detail");
+        this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "status");
+    }
+
+    @Override
+    public OrderCannotBeCancelledError fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        Integer num = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        // If a key is repeated, the later value overwrites the one read earlier.
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        if (selectName != 2) {
+                            if (selectName == 3) {
+                                num = (Integer) this.intAdapter.fromJson(jsonReader);
+                                // An explicit JSON null status is rejected here; an absent status
+                                // is caught after the loop.
+                                if (num == null) {
+                                    throw Util.unexpectedNull("status", "status", jsonReader);
+                                }
+                            }
+                        } else {
+                            // detail may be null or absent, and in either case it stays null.
+                            str3 = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                        }
+                    } else {
+                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                        if (str2 == null) {
+                            throw Util.unexpectedNull("title", "title", jsonReader);
+                        }
+                    }
+                } else {
+                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (str == null) {
+                        throw Util.unexpectedNull("type", "type", jsonReader);
+                    }
+                }
+            } else {
+                // For an unknown key, skip both the name and the value so the reader stays in
+                // step.
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // Required fields are checked in the order type, title, status, so only the first missing
+        // one is reported.
+        if (str == null) {
+            throw Util.missingProperty("type", "type", jsonReader);
+        } else if (str2 == null) {
+            throw Util.missingProperty("title", "title", jsonReader);
+        } else if (num != null) {
+            return new OrderCannotBeCancelledError(str, str2, str3, num.intValue());
+        } else {
+            throw Util.missingProperty("status", "status", jsonReader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, OrderCannotBeCancelledError orderCannotBeCancelledError) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        if (orderCannotBeCancelledError != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("type");
+            this.stringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getType());
+            jsonWriter.name("title");
+            this.stringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getTitle());
+            jsonWriter.name("detail");
+            this.nullableStringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getNote());
+            jsonWriter.name("status");
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(orderCannotBeCancelledError.getCount()));
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 49 is the exact result length: 20 for GeneratedJsonAdapter plus 29 for
+        // (OrderCannotBeCancelledError).
+        StringBuilder capacity = new StringBuilder(49);
+        StringBuilder sb = capacity.append("GeneratedJsonAdapter");
+        sb.append("(OrderCannotBeCancelledError)");
+        String toString = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(toString, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return toString;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+import z9.c_2;
+
+public final class ConfirmationPanelViewHolder extends OrderHistoryViewHolder {
+
+    public final TextView confirmationView;
+
+    /**
+     * Builds the same confirmation field as ConfirmationViewHolder, but is a separate type with
+     * its own constructor.
+     */
+    public ConfirmationPanelViewHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.confirmation);
+        c_2.s(findViewById, "findViewById(...)");
+        this.confirmationView = (TextView) findViewById;
+    }
+}

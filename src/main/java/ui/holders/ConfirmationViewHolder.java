@@ -1,0 +1,24 @@
+package ui.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+import z9.c_2;
+
+public final class ConfirmationViewHolder extends OrderHistoryViewHolder {
+
+    public final TextView confirmationView;
+    /**
+     * The layout needs the base ids plus a confirmation view, which must be a TextView or the cast
+     * throws.
+     */
+    public ConfirmationViewHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.confirmation);
+        c_2.s(findViewById, "findViewById(...)");
+        this.confirmationView = (TextView) findViewById;
+    }
+}

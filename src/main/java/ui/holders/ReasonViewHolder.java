@@ -1,0 +1,29 @@
+package ui.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ro.elvevo.mobile.customer.droid.R;
+
+import z9.c_2;
+
+public final class ReasonViewHolder extends OrderHistoryViewHolder {
+    public final TextView reasonView;
+    public final TextView confirmationView;
+
+    /**
+     * Both views are cast to TextView, so the layout needs text views with ids reason and
+     * confirmation, beside the base ids.
+     */
+    public ReasonViewHolder(View iv) {
+        super(iv);
+        View findViewById = iv.findViewById(R.id.reason);
+        c_2.s(findViewById, "findViewById(...)");
+        this.reasonView = (TextView) findViewById;
+
+        View findViewById2 = iv.findViewById(R.id.confirmation);
+        c_2.s(findViewById2, "findViewById(...)");
+        this.confirmationView = (TextView) findViewById2;
+    }
+
+}
