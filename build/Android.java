@@ -73,6 +73,7 @@ public class Android {
             else if (!id.equalsIgnoreCase(linked)) errors.add(key + " is " + linked + ", R.java has " + id);
         }
         if (!errors.isEmpty()) throw new IllegalStateException("app resource ids:\n" + String.join("\n", errors));
+        System.out.println("Android resources linked: " + symbols.size() + " symbols, app ids as in R.java, into " + TARGET.resolve("resources.apk"));
 
         Path sources = WORK.resolve("r-sources");
         List<String> files = new ArrayList<>();

@@ -4,11 +4,11 @@ import android.graphics.drawable.Animatable;
 
 import runtime.RuntimeSupport;
 
-import vector.VectorAnimDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
- * Starts and stops an Animatable; for any kind other than 0 it must be a VectorAnimDrawable, or
- * the cast throws ClassCastException.
+ * Starts and stops an Animatable; for any kind other than 0 it must be an
+ * AnimatedVectorDrawableCompat, or the cast throws ClassCastException.
  */
 public final class AnimatableDrawableAnimator extends RuntimeSupport {
    // 0 drives a plain Animatable, any other value an animated vector drawable.
@@ -28,7 +28,7 @@ public final class AnimatableDrawableAnimator extends RuntimeSupport {
             this.animatable.start();
             return;
          default:
-            ((VectorAnimDrawable) this.animatable).start();
+            ((AnimatedVectorDrawableCompat) this.animatable).start();
             return;
       }
    }
@@ -40,7 +40,7 @@ public final class AnimatableDrawableAnimator extends RuntimeSupport {
             this.animatable.stop();
             return;
          default:
-            ((VectorAnimDrawable) this.animatable).stop();
+            ((AnimatedVectorDrawableCompat) this.animatable).stop();
             return;
       }
    }

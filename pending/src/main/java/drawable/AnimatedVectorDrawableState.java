@@ -3,12 +3,12 @@ package drawable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import collection.IntKeyMap;
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
 
 public final class AnimatedVectorDrawableState extends ContainerState {
-   public LongKeyMap constantState;
-   public IntKeyMap animatorCache;
+   public LongSparseArray constantState;
+   public SparseArrayCompat animatorCache;
    public static final int FLAGS_DEFAULT;
 
    static {
@@ -22,8 +22,8 @@ public final class AnimatedVectorDrawableState extends ContainerState {
          this.constantState = state.constantState;
          this.animatorCache = state.animatorCache;
       } else {
-         this.constantState = new LongKeyMap();
-         this.animatorCache = new IntKeyMap();
+         this.constantState = new LongSparseArray();
+         this.animatorCache = new SparseArrayCompat();
       }
 
    }

@@ -3,8 +3,6 @@ package drawable;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-import animation.AnimatorHelper;
-
 import runtime.RuntimeSupport;
 
 public final class FrameAnimationController extends RuntimeSupport {
@@ -32,7 +30,7 @@ public final class FrameAnimationController extends RuntimeSupport {
       // Steps currentIndex through every frame, e.g. 0 to 4 for five frames, or 4 to 0 when
       // reverse is set.
       ObjectAnimator animator = ObjectAnimator.ofInt(drawable, "currentIndex", new int[]{fromFrame, toFrame});
-      AnimatorHelper.setAutoCancel(animator, true);
+      animator.setAutoCancel(true);
       // Duration comes from the same interpolator that maps time to frames.
       animator.setDuration((long) interpolator.totalDuration);
       animator.setInterpolator(interpolator);

@@ -2,20 +2,21 @@ package scope;
 
 import checks.Checks;
 
-import androidx.appcompat.widget.InstanceRegistry;
+import org.koin.core.registry.InstanceRegistry;
 
 import app.di3.ScopeHolder;
 
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import elements.ScopeElement;
+import org.koin.core.parameter.ParametersHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ElementQueue;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,16 +40,16 @@ public final class ScopeCleanup extends Lambda implements Function0 {
     /**
      * Both branches behave the same. An empty queue yields null instead of reaching removeFirst.
      */
-    public final ScopeElement firstElement() {
+    public final ParametersHolder firstElement() {
         int i=this.kind;
         Scope scope=this.scope;
         switch (i) {
             case 1:
-                ElementQueue elementQueue=scope.queue;
-                return (ScopeElement) (!elementQueue.isEmpty() ? elementQueue.removeFirst() : null);
+                ArrayDeque elementQueue=scope.queue;
+                return (ParametersHolder) (!elementQueue.isEmpty() ? elementQueue.removeFirst() : null);
             default:
-                ElementQueue elementQueue2=scope.queue;
-                return (ScopeElement) (!elementQueue2.isEmpty() ? elementQueue2.removeFirst() : null);
+                ArrayDeque elementQueue2=scope.queue;
+                return (ParametersHolder) (!elementQueue2.isEmpty() ? elementQueue2.removeFirst() : null);
         }
     }
 
@@ -64,8 +65,8 @@ public final class ScopeCleanup extends Lambda implements Function0 {
                 // The message is built before the level check, so it is created even when logging
                 // is disabled.
                 String message=Checks.appendAndBuild(sb, str, '\'');
-                if (logger.isEnabled(1)) {
-                    Logger.log(1, message);
+                if (logger.isAt(Level.DEBUG)) {
+                    logger.log(Level.DEBUG, message);
                 }
                 ArrayList arrayList=scope.children;
                 Iterator it=arrayList.iterator();
@@ -81,7 +82,7 @@ public final class ScopeCleanup extends Lambda implements Function0 {
                 scopeHolder.getClass();
                 InstanceRegistry registry=(InstanceRegistry) scopeHolder.koin.registry;
                 registry.getClass();
-                Iterable iterable=(Iterable) ((Map) registry.instances).values();
+                Iterable iterable=(Iterable) ((Map) registry.getInstances()).values();
                 ArrayList arrayList2=new ArrayList();
                 for (Object obj : iterable) {
                 }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import app.logging.Logger as log
 import androidx.core.content.edit
 import app.taxi.api.TaxiApiClient
 import com.google.firebase.auth.FirebaseAuth
@@ -60,16 +61,16 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
             ?: UUID.randomUUID().toString().also { preferences.edit { putString("device_id", it) } }
 
             val deviceRequest = DeviceModel(
-                deviceId = serial,
+                id = serial,
                 manufacturer = Build.MANUFACTURER,
-                brand = Build.MODEL,
-                device = Build.DEVICE,
-                modelName = Build.BOOTLOADER,
-                modelType = Build.ID,
-                releaseName = Build.VERSION.RELEASE,
-                codeName = Build.VERSION.CODENAME,
-                securityPatch = if (Build.VERSION.SDK_INT >= 23) Build.VERSION.SECURITY_PATCH else null,
-                osVersion = Build.VERSION.SDK_INT.toString()
+                model = Build.MODEL,
+                codeName = Build.DEVICE,
+                baseBand = Build.BOOTLOADER,
+                buildNumber = Build.ID,
+                version = Build.VERSION.RELEASE,
+                versionCode = Build.VERSION.CODENAME,
+                versionPatch = if (Build.VERSION.SDK_INT >= 23) Build.VERSION.SECURITY_PATCH else null,
+                versionSdk = Build.VERSION.SDK_INT.toString()
             )
 
             // The Firebase display name is changed before the server call, so a failed create

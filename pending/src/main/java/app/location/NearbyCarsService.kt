@@ -1,8 +1,9 @@
 package app.location
 
+import app.logging.Logger as log
 import app.taxi.api.TaxiApiClient
 import model.CarLocation
-import model.GeoPoint
+import domain.GeoPoint
 import ro.elvevo.mobile.api.customer.ApiException
 import java.io.IOException
 
@@ -25,7 +26,7 @@ class NearbyCarsService(val api: TaxiApiClient) {
                         dr.id,
                         dr.latitude!!,
                         dr.longitude!!,
-                        dr.currentOrder
+                        dr.isCurrentOrder
                     )
                 }
         } catch (e: Throwable) {

@@ -4,10 +4,10 @@ import app.logging.Logger
 import app.model.CancelReason
 import app.model.PaymentMethod
 import app.model.RideStatus
-import app.order.GeoPoint
-import app.order.Order
-import app.order.OrderAddress
-import app.order.OrderStatus
+import domain.GeoPoint
+import domain.Order
+import domain.OrderAddress
+import domain.OrderStatus
 import app.taxi.api.TaxiApiClient
 import ro.elvevo.mobile.api.customer.ApiException
 import ro.elvevo.mobile.api.customer.models.OrderHistoryModel
@@ -16,7 +16,7 @@ import ro.elvevo.mobile.api.customer.requests.OrdersNewRequest
 import ro.elvevo.mobile.api.customer.responses.OrdersCurrentResponse
 
 /**
- * Wraps the order calls of TaxiApiClient and converts between API models and app.order types. It
+ * Wraps the order calls of TaxiApiClient and converts between API models and domain types. It
  * keeps no state between calls.
  */
 class OrderService(
@@ -28,7 +28,7 @@ class OrderService(
         // ApiException is caught before Throwable so it reaches the caller unlogged. Any other
         // failure is logged and rethrown unchanged. Each method below follows the same pattern.
         try {
-            api.cancelOrder()
+            api.checkExists()
             Logger.d{"Cancel order request sent."}
         } catch (e: ApiException) {
             // API errors are passed on without being logged here
@@ -42,7 +42,7 @@ class OrderService(
     suspend fun getCurrentOrder(): Order? {
         Logger.d{"Sending get current order request."}
         try {
-            val response = api.currentOrder()
+            val response = api.getConfig()
             // A null response means there is no current order, and the method then returns null
             // rather than throwing.
             val order = response?.let { mapCurrentOrder(it) }
@@ -66,7 +66,7 @@ class OrderService(
         try {
             // The client takes offset before limit, the reverse of this method's parameters. Both
             // are passed through as given, null included.
-            val response = api.getOrderHistory(offset, limit)
+            val response = api.getOrderStatus(offset, limit)
             Logger.d{"Received order history response with ${response.orders.size}/${response.total} orders."}
             return response.orders.map{ mapHistoryModel(it) }
         } catch (e: ApiException) {
@@ -101,8 +101,8 @@ class OrderService(
             // This when is exhaustive, so adding a payment method to either enum stops compilation
             // until it is mapped here.
             val payment = when (order.paymentMethod) {
-                app.order.PaymentMethod.CASH -> PaymentMethod.CASH
-                app.order.PaymentMethod.CARD -> PaymentMethod.CARD
+                domain.PaymentMethod.CASH -> PaymentMethod.CASH
+                domain.PaymentMethod.CARD -> PaymentMethod.CARD
             }
 
             val location = order.location
@@ -210,22 +210,24 @@ class OrderService(
             )
         }
 
-        private fun mapPaymentMethod(payment: PaymentMethod): app.order.PaymentMethod {
+        @JvmStatic
+        fun mapPaymentMethod(payment: PaymentMethod): domain.PaymentMethod {
             return when (payment) {
-                PaymentMethod.CASH -> app.order.PaymentMethod.CASH
-                PaymentMethod.CARD -> app.order.PaymentMethod.CARD
+                PaymentMethod.CASH -> domain.PaymentMethod.CASH
+                PaymentMethod.CARD -> domain.PaymentMethod.CARD
             }
         }
 
-        private fun mapCancelReason(reason: CancelReason?): app.order.CancelReason? {
+        @JvmStatic
+        fun mapCancelReason(reason: CancelReason?): domain.CancelReason? {
             return when (reason) {
                 null -> null
-                CancelReason.CANCELLED_BY_CUSTOMER -> app.order.CancelReason.CANCELLED_BY_CUSTOMER
-                CancelReason.CAR_NOT_FOUND -> app.order.CancelReason.CAR_NOT_FOUND
-                CancelReason.ADDRESS_INCOMPLETE -> app.order.CancelReason.ADDRESS_INCOMPLETE
-                CancelReason.CUSTOMER_SUSPENDED -> app.order.CancelReason.CUSTOMER_SUSPENDED
-                CancelReason.CUSTOMER_DID_NOT_ARRIVE -> app.order.CancelReason.CUSTOMER_DID_NOT_ARRIVE
-                CancelReason.DRIVER_DID_NOT_COMPLETE -> app.order.CancelReason.DRIVER_DID_NOT_COMPLETE
+                CancelReason.CANCELLED_BY_CUSTOMER -> domain.CancelReason.CANCELLED_BY_CUSTOMER
+                CancelReason.CAR_NOT_FOUND -> domain.CancelReason.CAR_NOT_FOUND
+                CancelReason.ADDRESS_INCOMPLETE -> domain.CancelReason.ADDRESS_INCOMPLETE
+                CancelReason.CUSTOMER_SUSPENDED -> domain.CancelReason.CUSTOMER_SUSPENDED
+                CancelReason.CUSTOMER_DID_NOT_ARRIVE -> domain.CancelReason.CUSTOMER_DID_NOT_ARRIVE
+                CancelReason.DRIVER_DID_NOT_COMPLETE -> domain.CancelReason.DRIVER_DID_NOT_COMPLETE
                 else -> {
                     Logger.e{"Unknown order status: $reason."}
                     null
@@ -233,13 +235,14 @@ class OrderService(
             }
         }
 
-        private fun mapOrderStatus(status: RideStatus): OrderStatus {
+        @JvmStatic
+        fun mapOrderStatus(status: RideStatus): OrderStatus {
             return when (status) {
-                // NEW, SENT and PENDING all show as SENT, so the app does not tell these stages
+                // NEW, BIDDING and DISPATCH all show as SENT, so the app does not tell these stages
                 // apart.
                 RideStatus.NEW,
-                RideStatus.SENT,
-                RideStatus.PENDING -> OrderStatus.SENT
+                RideStatus.BIDDING,
+                RideStatus.DISPATCH -> OrderStatus.SENT
 
                 RideStatus.CONFIRMED -> OrderStatus.CONFIRMED
                 RideStatus.ARRIVED -> OrderStatus.ARRIVED

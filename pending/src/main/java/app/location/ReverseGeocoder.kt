@@ -1,8 +1,8 @@
 package app.location
 
-import hf.Logger
+import app.logging.Logger
 import app.taxi.api.TaxiApiClient
-import ye.OrderAddress
+import domain.OrderAddress
 
 /**
  * The core reverse geocoder.
@@ -34,9 +34,9 @@ class ReverseGeocoder(
             val address = OrderAddress(
                 zone = response.zone ?: "",
                 street = response.street ?: "",
-                streetNumber = response.streetNo ?: "",
-                buildingNumber = response.buildingNo ?: "",
-                blockNumber = response.blockNo ?: "",
+                streetNo = response.streetNo ?: "",
+                buildingNo = response.buildingNo ?: "",
+                blockNo = response.blockNo ?: "",
                 landmark = response.landmark ?: "",
             )
             Logger.d { "Received address from reverse geocoding request: $address" }

@@ -1,11 +1,12 @@
 package app.settings2;
 
-import base.LazyValue;
 import initializers.ConfigInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ConfigHolder {
     /**
      * One holder shared by all callers, created when this class loads.
      */
-    public static final LazyValue DEFAULT_CONFIG = new LazyValue(ConfigInitializer.DEFAULT);
+    public static final Lazy DEFAULT_CONFIG = LazyKt.lazy(ConfigInitializer.DEFAULT);
 }

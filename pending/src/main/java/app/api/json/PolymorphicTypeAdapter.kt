@@ -1,18 +1,17 @@
 package app.api.json
 
-import ha.JsonAdapter
-import ha.JsonReader
-import ha.JsonWriter
-import ha.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import model.reason.ReasonItem
-import md.ApiEvent
+import event.ApiEvent
 import ro.elvevo.mobile.api.customer.errors.customers.CustomerSuspendedError
 import ro.elvevo.mobile.api.customer.errors.orders.AlreadyHaveOrderError
 import ro.elvevo.mobile.api.customer.errors.orders.NoActiveOrderError
 import ro.elvevo.mobile.api.customer.errors.orders.OrderCannotBeCancelledError
 import ro.elvevo.mobile.api.customer.events.ConfigUpdateEvent
 import ro.elvevo.mobile.api.customer.events.OrderUpdateEvent
-import va.f_2
 import java.util.TreeMap
 
 /**
@@ -63,9 +62,9 @@ class PolymorphicTypeAdapter(moshi: Moshi, private val kind: Int) : JsonAdapter<
      */
     override fun toJson(writer: JsonWriter, value: Any?) {
         if (kind != 0) {
-            throw f_2("Serializing API events is not supported.")
+            throw NotImplementedError("Serializing API events is not supported.")
         } else {
-            throw f_2("Serializing API errors is not supported.")
+            throw NotImplementedError("Serializing API errors is not supported.")
         }
     }
 }

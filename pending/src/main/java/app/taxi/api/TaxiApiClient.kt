@@ -12,11 +12,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 import ro.elvevo.mobile.api.customer.ApiException
+import ro.elvevo.mobile.api.customer.models.CarModel
 import ro.elvevo.mobile.api.customer.requests.CustomersCreateRequest
 import ro.elvevo.mobile.api.customer.requests.CustomersUpdateRequest
 import ro.elvevo.mobile.api.customer.requests.OrdersHideRequest
 import ro.elvevo.mobile.api.customer.requests.OrdersNewRequest
 import ro.elvevo.mobile.api.customer.requests.PushNotificationsRegisterRequest
+import ro.elvevo.mobile.api.customer.responses.CustomersCreateResponse
+import ro.elvevo.mobile.api.customer.responses.GeocodingResponse
+import ro.elvevo.mobile.api.customer.responses.OrdersCurrentResponse
+import ro.elvevo.mobile.api.customer.responses.OrdersHistoryResponse
+import ro.elvevo.mobile.api.customer.responses.OrdersNewResponse
 import settings.ClientConfig
 import app.useragent.UserAgentInterceptor
 import java.io.IOException
@@ -116,7 +122,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun createCustomer(request: CustomersCreateRequest): V1CustomersCreate201Element {
+    suspend fun createCustomer(request: CustomersCreateRequest): CustomersCreateResponse {
         return try {
             api.createCustomer(request)
         } catch (e: HttpException) {
@@ -127,7 +133,7 @@ class TaxiApiClient(config: ClientConfig) {
     }
 
     @Throws(IOException::class, ApiException::class)
-    suspend fun getNearestDrivers(lat: Double, lon: Double): V1LocationPlacesByCoordsGet200Response? {
+    suspend fun getNearestDrivers(lat: Double, lon: Double): GeocodingResponse? {
         return try {
             api.reverseGeocode(lat, lon)
         } catch (e: KotlinNullPointerException) {
@@ -141,7 +147,7 @@ class TaxiApiClient(config: ClientConfig) {
     }
 
     @Throws(IOException::class, ApiException::class)
-    suspend fun getDriverLocation(lat: Double, lon: Double): GetNearbyCarsResponse {
+    suspend fun getDriverLocation(lat: Double, lon: Double): List<CarModel> {
         return try {
             api.findNearbyCars(lat, lon)
         } catch (e: HttpException) {
@@ -151,7 +157,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun getConfig(): V1OrdersCurrentGet200Response? {
+    suspend fun getConfig(): OrdersCurrentResponse? {
         return try {
             api.getCurrentOrder()
         } catch (e: KotlinNullPointerException) {
@@ -164,7 +170,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun getOrderStatus(page: Int?, limit: Int?): V1OrdersHistoryGet200Response {
+    suspend fun getOrderStatus(page: Int?, limit: Int?): OrdersHistoryResponse {
         return try {
             api.getOrderHistory(page, limit, null)
         } catch (e: HttpException) {
@@ -189,7 +195,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun createOrder(request: OrdersNewRequest): V1OrdersNewPost201Response {
+    suspend fun createOrder(request: OrdersNewRequest): OrdersNewResponse {
         return try {
             api.createOrder(request)
         } catch (e: HttpException) {
