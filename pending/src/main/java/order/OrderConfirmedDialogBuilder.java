@@ -6,13 +6,13 @@ import android.content.Context;
 
 import dialogs.DialogBuilder;
 
-import dialogui.StyledDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Duration;
+import org.threeten.bp.Duration;
 
-import orders.Order;
+import domain.Order;
 
 import ro.elvevo.mobile.customer.droid.R;
 
@@ -28,13 +28,13 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
     }
 
     @Override // dialogs.DialogBuilder
-    public final StyledDialog create() {
+    public final MaterialDialog create() {
         Order order = this.order;
         Duration duration = order.duration;
         // The order must carry a duration; a null duration throws.
         Intrinsics.checkNotNull(duration);
         // Truncates to whole minutes: 150 s gives 2 and 59 s gives 0.
-        int minutes = (int) (duration.seconds / 60L);
+        int minutes = (int) (duration.getSeconds() / 60L);
         Context context = this.context;
         // The count only selects the plural form. The number itself is inserted under the
         // "minutes" placeholder.
@@ -47,16 +47,16 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         NotificationText notificationText2 = NotificationText.from(context, R.string.order_confirmed_dialog_message);
         notificationText2.putText(order.address.toString(), "address");
-        notificationText2.putText(order.number, "number");
+        notificationText2.putText(order.carId, "number");
         // The already formatted duration text is nested inside the message.
         notificationText2.putText(durationText, "duration");
         CharSequence message = notificationText2.format();
-        StyledDialog title2 = new StyledDialog(context);
-        StyledDialog.withTitle(title2, null, title, 1);
-        StyledDialog.withMessage(title2, null, message, SettingsAction.MESSAGE_FOUR, 1);
+        MaterialDialog title2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        title2.title(null, title);
+        title2.message(null, message, SettingsAction.MESSAGE_FOUR);
         // Leaves the dialog with no cancel path, so only the positive button closes it.
         title2.cancelable(false);
-        StyledDialog.withPositiveButton(title2, null, null, 7);
+        title2.positiveButton(null, null, null);
         return title2;
     }
 }

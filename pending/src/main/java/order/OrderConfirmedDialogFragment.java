@@ -8,21 +8,22 @@ import dialogs.DialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import orders.Order;
+import domain.Order;
 
 import app.di2.ProviderLambda;
 
-import util.Utils;
+import androidx.core.os.BundleCompat;
 
 public final class OrderConfirmedDialogFragment extends BaseDialogFragment<Object, OrderConfirmedDialogBuilder> {
-    public final LazyValue builderLazy;
+    public final Lazy builderLazy;
     public Order order;
 
     public OrderConfirmedDialogFragment() {
         // The builder is created on the first createDialogBuilder call, not at construction.
-        LazyValue lazyValue = new LazyValue(new ProviderLambda(this, 13));
+        Lazy lazyValue = LazyKt.lazy(new ProviderLambda(this, 10));
         this.builderLazy = lazyValue;
     }
 
@@ -36,7 +37,7 @@ public final class OrderConfirmedDialogFragment extends BaseDialogFragment<Objec
             bundle = getArguments();
         }
         if (bundle != null) {
-            Parcelable parcelable = (Parcelable) Utils.getParcelable(bundle, "OrderConfirmedDialogFragment:order", Order.class);
+            Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "OrderConfirmedDialogFragment:order", Order.class);
             // A bundle without the order fails here rather than at dialog creation.
             Intrinsics.checkNotNull(parcelable);
             this.order = (Order) parcelable;

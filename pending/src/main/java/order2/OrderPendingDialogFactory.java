@@ -6,7 +6,7 @@ import app.di2.LambdaDispatcher;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import e2.h_2;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,14 +33,13 @@ public final class OrderPendingDialogFactory implements DialogFactory {
 
     @Override
     public final MaterialDialog createDialog() {
-        MaterialDialog materialDialog = new MaterialDialog(this.context);
-        h_2.l(materialDialog, R.layout.order_pending_dialog);
-        materialDialog.b(false);
-        materialDialog.b = false;
-        MaterialDialog.e(materialDialog, R.string.order_place_dialog_action_cancel, new LambdaDispatcher(this, 14), 2);
+        MaterialDialog materialDialog = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        DialogCustomViewExtKt.customView(materialDialog, R.layout.order_pending_dialog, null, false, false, false, false);
+        materialDialog.cancelable(false);
+        materialDialog.negativeButton(R.string.order_place_dialog_action_cancel, null, new LambdaDispatcher(this, 14));
         // Fails fast when no custom view is attached, rather than returning a dialog without its
         // content.
-        if (materialDialog.o.getContentLayout().getCustomView() == null) {
+        if (materialDialog.getView().getContentLayout().getCustomView() == null) {
             throw new IllegalStateException("You have not setup this dialog as a customView dialog.");
         }
         return materialDialog;

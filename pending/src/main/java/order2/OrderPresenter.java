@@ -1,9 +1,9 @@
 package order2;
 
-import pb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Declares no members of its own beyond x_2.
+ * Declares no members of its own beyond CoroutineScope.
  */
-public interface OrderPresenter extends x_2 {
+public interface OrderPresenter extends CoroutineScope {
 }

@@ -2,18 +2,18 @@ package orderdialog;
 
 import android.content.Context;
 
-import dialogs.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.di2.LambdaDispatcher;
 
-import model.CancelReason;
-import model.Order;
+import domain.CancelReason;
+import domain.Order;
 
 import mvp.DialogBuilder;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings3.SettingsAction;
 
@@ -29,20 +29,20 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
    public final Order order;
 
    public OrderCancelledDialogBuilder(Context context, OrderCancelledDialogFragment presenter, Order order) {
-      RuntimeSupport.checkParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
       this.context = context;
       this.presenter = presenter;
       this.order = order;
    }
 
    @Override
-   public final AppDialog createDialog() {
+   public final MaterialDialog createDialog() {
       String title = this.context.getString(R.string.order_cancelled_dialog_title);
-      RuntimeSupport.checkExpressionValue(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       CharSequence message;
       CancelReason reason = this.order.cancelReason;
       // An order without a cancel reason fails here.
-      RuntimeSupport.checkNotNull(reason);
+      Intrinsics.checkNotNull(reason);
       // CUSTOMER_SUSPENDED gets a fixed message; every other reason shows the address and the
       // reason text.
       switch (OrderStatusSwitchMap.$SwitchMap$model$CancelReason[reason.ordinal()]) {
@@ -51,10 +51,10 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
             break;
          default:
             String[] reasons = this.context.getResources().getStringArray(R.array.order_cancellation_reasons);
-            RuntimeSupport.checkExpressionValue(reasons, "getStringArray(...)");
-            // reasonIndex must lie within order_cancellation_reasons, or
+            Intrinsics.checkNotNullExpressionValue(reasons, "getStringArray(...)");
+            // index must lie within order_cancellation_reasons, or
             // ArrayIndexOutOfBoundsException is thrown.
-            String reasonText = reasons[reason.reasonIndex];
+            String reasonText = reasons[reason.index];
             NotificationText text = NotificationText.from(this.context, R.string.order_cancelled_dialog_message);
             text.put(this.order.address.toString(), "address");
             text.put(reasonText, "reason");
@@ -62,17 +62,17 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
             break;
       }
 
-      AppDialog dialog = new AppDialog(this.context);
-      AppDialog.setTitle(dialog, null, title, 1);
-      AppDialog.setMessage(dialog, null, message, SettingsAction.MESSAGE_TWO, 1);
+      MaterialDialog dialog = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
+      dialog.title(null, title);
+      dialog.message(null, message, SettingsAction.MESSAGE_TWO);
       // Matches the fragment, which is also set non-cancelable.
       dialog.cancelable(false);
       // Only DRIVER_DID_NOT_COMPLETE adds the contact-dispatch action next to the dismiss button.
       if (reason == CancelReason.DRIVER_DID_NOT_COMPLETE) {
-         AppDialog.setActionButton(dialog, R.string.order_cancelled_dialog_contact_dispatch_button_label, new LambdaDispatcher(this, 12), 2);
+         dialog.negativeButton(R.string.order_cancelled_dialog_contact_dispatch_button_label, null, new LambdaDispatcher(this, 12));
       }
 
-      AppDialog.setDismissButton(dialog, null, null, 7);
+      dialog.positiveButton(null, null, null);
       return dialog;
    }
 }

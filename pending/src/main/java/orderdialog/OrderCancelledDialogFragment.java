@@ -3,27 +3,28 @@ package orderdialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import compat.BundleHelper;
+import androidx.core.os.BundleCompat;
 
 import app.di2.ProviderLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import model.Order;
+import domain.Order;
 
 import mvp.DialogBuilder;
 import mvp.MvpDialogFragment;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderCancelledView, OrderCancelledDialogBuilder> implements OrderCancelledListener {
-   public final LazyValue lazyBuilder;
+   public final Lazy lazyBuilder;
    public Order order;
 
    public OrderCancelledDialogFragment() {
       // Builder creation is deferred to the first createBuilder call through the lazy holder.
       ProviderLambda builderFactory = new ProviderLambda(this, 11);
-      this.lazyBuilder = new LazyValue(builderFactory);
+      this.lazyBuilder = LazyKt.lazy(builderFactory);
    }
 
    @Override
@@ -33,14 +34,14 @@ public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderC
       this.setCancelable(false);
       // Restore from saved state, falling back to the fragment arguments.
       if (bundle == null) {
-         bundle = arguments;
+         bundle = getArguments();
       }
 
       if (bundle != null) {
          // This key must match the one written in onSaveInstanceState.
-         Parcelable parcelable = (Parcelable) BundleHelper.getParcelable(bundle, "OrderCancelledDialogFragment:order", Order.class);
+         Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "OrderCancelledDialogFragment:order", Order.class);
          // A bundle without an order fails here, before the builder ever reads it.
-         RuntimeSupport.checkNotNull(parcelable);
+         Intrinsics.checkNotNull(parcelable);
          this.order = (Order) parcelable;
       }
 
@@ -53,7 +54,7 @@ public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderC
       // Order stays null only if onCreate had no bundle; saving then throws rather than persisting
       // nothing.
       if (order == null) {
-         RuntimeSupport.throwUninitialized("order");
+         Intrinsics.throwUninitializedPropertyAccessException("order");
          throw null;
       } else {
          bundle.putParcelable("OrderCancelledDialogFragment:order", (Parcelable) order);

@@ -1,6 +1,6 @@
 package orderdialog;
 
-import model.CancelReason;
+import domain.CancelReason;
 
 public abstract class OrderStatusSwitchMap {
    public static final int[] $SwitchMap$model$CancelReason;
@@ -9,10 +9,10 @@ public abstract class OrderStatusSwitchMap {
       // Indexed by CancelReason ordinal; unlisted reasons stay 0 and fall to the default branch.
       int[] map = new int[CancelReason.values().length];
 
-      // CUSTOMER_SUSPENDED (ordinal 5) maps to case 1.
+      // CUSTOMER_SUSPENDED maps to case 1.
       try {
          CancelReason reason = CancelReason.CUSTOMER_SUSPENDED;
-         map[5] = 1;
+         map[reason.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 

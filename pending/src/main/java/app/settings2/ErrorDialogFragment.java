@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.MessageDialog;
 
 /**

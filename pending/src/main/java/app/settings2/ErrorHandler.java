@@ -25,7 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import arrays.ListUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Store;
 import crashcore.CrashController;
 import crashcore.NonFatalWriter;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationPermissions {
     public static final String[] LOCATION_PERMISSIONS = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};

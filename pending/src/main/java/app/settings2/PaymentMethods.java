@@ -1,6 +1,6 @@
 package app.settings2;
 
-import payment.PaymentMethod;
+import domain.PaymentMethod;
 import ro.elvevo.mobile.customer.droid.R;
 
 public abstract class PaymentMethods {

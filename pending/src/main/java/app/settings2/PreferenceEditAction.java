@@ -1,9 +1,9 @@
 package app.settings2;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function1;
-import support.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreferenceEditAction extends Lambda implements Function1 {
     

@@ -171,6 +171,7 @@ public final class R {
     public static int status_icon=0x7f0a02b2;
     public static int swiped=0x7f0a02b8;
     public static int toolbar=0x7f0a02dd;
+    public static int mal_recyclerview=0x7f0a0f00;
   }
   public static final class integer {
     public static int order_place_dialog_notes_max_length=0x7f0b004a;
@@ -201,6 +202,7 @@ public final class R {
     public static int order_place_payment_method_item=0x7f0d00de;
     public static int settings_account_details_dialog=0x7f0d00e3;
     public static int splash_activity=0x7f0d00e5;
+    public static int mal_material_about_content=0x7f0d0f00;
   }
   public static final class mipmap {
     public static int header=0x7f100000;
@@ -1445,6 +1447,9 @@ public final class R {
     public static int settings_warnings_inaccurate_location_warning_title=0x7f140085;
     public static int settings_warnings_title=0x7f140086;
     public static int update_message_downloading=0x7f140087;
+    public static int mal_activity_exception=0x7f140f00;
+    public static int mal_send_email=0x7f140f01;
+    public static int mi_content_description_back=0x7f140f02;
   }
   public static final class style {
     public static int AppTheme=0x7f15000a;

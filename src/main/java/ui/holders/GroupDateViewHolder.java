@@ -3,16 +3,16 @@ package ui.holders;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import z9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder utilizat pentru randarea datei grupului de comenzi din lista de istoric.
  */
-public final class GroupDateViewHolder extends x1_2 {
+public final class GroupDateViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView groupDateView;
 
@@ -24,7 +24,7 @@ public final class GroupDateViewHolder extends x1_2 {
         super(view);
 
         View findViewById = view.findViewById(R.id.order_history_item_group_date);
-        c_2.s(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.groupDateView = (TextView) findViewById;
     }
 }

@@ -3,16 +3,16 @@ package ui.holders;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import z9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder-ul de baza pentru elementele din lista de istoric.
  */
-public abstract class OrderHistoryViewHolder extends x1_2 {
+public abstract class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
     public final TextView addressView;
     public final View notesContainerView;
@@ -28,23 +28,23 @@ public abstract class OrderHistoryViewHolder extends x1_2 {
         super(view);
 
         View findViewById = view.findViewById(R.id.date);
-        c_2.s(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dateView = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.address);
-        c_2.s(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addressView = (TextView) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.notes_container);
-        c_2.s(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.notesContainerView = findViewById3;
 
         View findViewById4 = view.findViewById(R.id.notes);
-        c_2.s(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.notesView = (TextView) findViewById4;
 
         View findViewById5 = view.findViewById(R.id.swiped);
-        c_2.s(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.swipedView = findViewById5;
     }
 }

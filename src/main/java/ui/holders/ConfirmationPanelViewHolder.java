@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import z9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmationPanelViewHolder extends OrderHistoryViewHolder {
 
@@ -19,7 +19,7 @@ public final class ConfirmationPanelViewHolder extends OrderHistoryViewHolder {
         super(view);
 
         View findViewById = view.findViewById(R.id.confirmation);
-        c_2.s(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.confirmationView = (TextView) findViewById;
     }
 }

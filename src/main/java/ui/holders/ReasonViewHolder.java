@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import z9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReasonViewHolder extends OrderHistoryViewHolder {
     public final TextView reasonView;
@@ -18,11 +18,11 @@ public final class ReasonViewHolder extends OrderHistoryViewHolder {
     public ReasonViewHolder(View iv) {
         super(iv);
         View findViewById = iv.findViewById(R.id.reason);
-        c_2.s(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.reasonView = (TextView) findViewById;
 
         View findViewById2 = iv.findViewById(R.id.confirmation);
-        c_2.s(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.confirmationView = (TextView) findViewById2;
     }
 

@@ -1,0 +1,42 @@
+package domain
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A pickup address. Blank parts are left out of toString(), which is the text shown for it.
+ */
+@Parcelize
+data class OrderAddress @JvmOverloads constructor(
+    @JvmField val street: String = "",
+    @JvmField val streetNo: String = "",
+    @JvmField val buildingNo: String = "",
+    @JvmField val blockNo: String = "",
+    @JvmField val zone: String = "",
+    @JvmField val landmark: String = ""
+) : Parcelable {
+
+    /**
+     * For example "Calea Unirii, Nr. 1, Bl. 2, Sc. B, Centru".
+     */
+    override fun toString(): String {
+        val parts = ArrayList<String>(5)
+        if (street.isNotBlank()) {
+            parts += street
+            // The number is shown only together with a street.
+            if (streetNo.isNotBlank()) {
+                parts += "Nr. $streetNo"
+            }
+        }
+        if (blockNo.isNotBlank()) {
+            parts += "Bl. $blockNo"
+        }
+        if (buildingNo.isNotBlank()) {
+            parts += "Sc. $buildingNo"
+        }
+        if (zone.isNotBlank()) {
+            parts += zone
+        }
+        return parts.joinToString(", ")
+    }
+}
