@@ -1,59 +1,57 @@
 package about;
 
-import adapters.AboutListAdapter;
+import com.danielstone.materialaboutlibrary.adapters.MaterialAboutListAdapter;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import appbar.ActionBarSupport;
+import androidx.appcompat.app.ActionBar;
 
-import com.danielstone.materialaboutlibrary.R$id;
-import com.danielstone.materialaboutlibrary.R$layout;
+import com.danielstone.materialaboutlibrary.R;
+import com.danielstone.materialaboutlibrary.util.DefaultViewTypeManager;
 
 import java.util.ArrayList;
 
-import lambdas.IndexedLambda;
+import cache.LazyMoshi;
 
-import prefs.AppPreferences;
 
-import ro.elvevo.mobile.customer.droid.R$string;
 import ro.elvevo.mobile.customer.droid.components.about.AboutActivity;
 
 /**
  * Hosts the About list. onCreate casts this to AboutActivity, so only that subclass works.
  */
-public abstract class AboutActivityBase extends BaseCompatActivity {
+public abstract class AboutActivityBase extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public AboutListAdapter adapter;
+    public MaterialAboutListAdapter adapter;
 
     public AboutActivityBase() {
-        new IndexedLambda(17);
+        new LazyMoshi(17);
         new ArrayList<>();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R$layout.mal_material_about_content);
-        String title = ((AboutActivity) this).getString(R$string.about_title);
+        this.setContentView(R.layout.mal_material_about_content);
+        String title = ((AboutActivity) this).getString(ro.elvevo.mobile.customer.droid.R.string.about_title);
         this.setTitle(title);
-        this.recyclerView = (RecyclerView) this.findViewById(R$id.mal_recyclerview);
+        this.recyclerView = (RecyclerView) this.findViewById(R.id.mal_recyclerview);
         RecyclerView recyclerView = this.recyclerView;
         // The list starts hidden and shifted 20 pixels down. AboutLoadTask animates it into place
         // once the cards are submitted.
         recyclerView.setAlpha(0.0F);
         recyclerView.setTranslationY(20.0F);
-        ActionBarSupport actionBar = this.getActionBarSupport();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        this.adapter = new AboutListAdapter(new AppPreferences(null));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.adapter = new MaterialAboutListAdapter(new DefaultViewTypeManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Disabling change animations keeps updated cards from cross-fading when a new list is

@@ -1,9 +1,7 @@
 package about;
 
-import actions.IntentChooserAction;
-import actions.OpenUriAction;
-
-import adapters.AboutListAdapter;
+import com.danielstone.materialaboutlibrary.ConvenienceBuilder;
+import com.danielstone.materialaboutlibrary.adapters.MaterialAboutListAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,47 +9,41 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import androidx.fragment.app.ShowLicensesAction;
+import com.mikepenz.aboutlibraries.LibsBuilder;
 
-import animation.EasingInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import appbar.ActionBarSupport;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.config.AppInitLambda;
 
-import factory.ItemFactory;
-
-import items.ActionItem;
-import items.ActionItemBuilder;
-import items.TitleItem;
-import items.TitleItemBuilder;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutTitleItem;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Objects;
 
-import map.MapViewModel;
+import kotlin.text.StringsKt;
 
-import model.AboutCard;
-import model.AboutList;
-import model.CardBuilder;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutCard;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutList;
 
-import resources.IconDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 
-import ro.elvevo.mobile.customer.droid.R$mipmap;
-import ro.elvevo.mobile.customer.droid.R$string;
+import ro.elvevo.mobile.customer.droid.R;
 import ro.elvevo.mobile.customer.droid.components.about.AboutActivity;
 
 import app.settings3.DeveloperTapHandler;
 import app.settings3.SettingsAction;
 
-import util.Checks;
 import util.PrivacyPolicy;
 
 /**
  * Builds the About cards on a background thread from resources and remote config. The activity is
  * held weakly so a closed screen can still be collected while the task runs.
  */
-public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
+public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAboutList> {
     public WeakReference<AboutActivityBase> activityRef;
 
     public AboutLoadTask(AboutActivityBase activity) {
@@ -59,8 +51,8 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
     }
 
     @Override
-    public final AboutList doInBackground(String... params) {
-        AboutCard contactSection;
+    public final MaterialAboutList doInBackground(String... params) {
+        MaterialAboutCard contactSection;
         // A null result means nothing to show. When cancelled, AsyncTask skips onPostExecute.
         if (this.isCancelled() || this.activityRef.get() == null) {
             return null;
@@ -70,16 +62,16 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
         Context context = (Context) this.activityRef.get();
         AboutActivity activity = (AboutActivity) this.activityRef.get();
 
-        TitleItemBuilder aboutBuilderHeader = new TitleItemBuilder();
-        aboutBuilderHeader.textRes = R$string.application_name;
-        aboutBuilderHeader.descriptionRes = R$string.about_application_copyright;
-        aboutBuilderHeader.iconRes = R$mipmap.launcher;
-        TitleItem titleItem = new TitleItem(aboutBuilderHeader);
+        MaterialAboutTitleItem.Builder aboutBuilderHeader = new MaterialAboutTitleItem.Builder();
+        aboutBuilderHeader.textRes = R.string.application_name;
+        aboutBuilderHeader.descriptionRes = R.string.about_application_copyright;
+        aboutBuilderHeader.iconRes = R.mipmap.launcher;
+        MaterialAboutTitleItem titleItem = new MaterialAboutTitleItem(aboutBuilderHeader);
 
-        IconDrawable appIcon = new IconDrawable(context);
-        appIcon.setIcon(AppInitLambda.VERSION_ICON);
+        IconicsDrawable appIcon = new IconicsDrawable(context);
+        appIcon.apply(AppInitLambda.codeBranchIcon);
 
-        String versionStr = context.getString(R$string.about_application_version);
+        String versionStr = context.getString(R.string.about_application_version);
 
         // versionName can be null or the lookup can fail; either way the subtext ends up as an
         // empty string rather than null.
@@ -90,21 +82,21 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
             nullToEmpty = "";
         }
 
-        ActionItemBuilder aboutBuilderVersionItem = new ActionItemBuilder();
+        MaterialAboutActionItem.Builder aboutBuilderVersionItem = new MaterialAboutActionItem.Builder();
         aboutBuilderVersionItem.text = versionStr;
-        aboutBuilderVersionItem.subText = Checks.nullToEmpty(nullToEmpty, "");
+        aboutBuilderVersionItem.subText = Objects.toString(nullToEmpty, "");
         aboutBuilderVersionItem.icon = appIcon;
 
-        ActionItem itemVersion = new ActionItem(aboutBuilderVersionItem);
+        MaterialAboutActionItem itemVersion = new MaterialAboutActionItem(aboutBuilderVersionItem);
 
         itemVersion.tapHandler = new DeveloperTapHandler(activity);
 
-        IconDrawable itemRateIcon = new IconDrawable(context);
-        itemRateIcon.setIcon(AppInitLambda.RATE_ICON);
+        IconicsDrawable itemRateIcon = new IconicsDrawable(context);
+        itemRateIcon.apply(AppInitLambda.googlePlayIcon);
 
-        String itemRateText = context.getString(R$string.about_application_rate);
+        String itemRateText = context.getString(R.string.about_application_rate);
 
-        ActionItemBuilder itemRateBuilder = new ActionItemBuilder();
+        MaterialAboutActionItem.Builder itemRateBuilder = new MaterialAboutActionItem.Builder();
         itemRateBuilder.text = itemRateText;
         itemRateBuilder.subText = null;
         itemRateBuilder.icon = itemRateIcon;
@@ -115,47 +107,47 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
         // no history, new document, multiple task
         intent.addFlags(1208483840);
         itemRateBuilder.clickAction = new IntentLauncher(context, intent, 0);
-        ActionItem itemRate = new ActionItem(itemRateBuilder);
+        MaterialAboutActionItem itemRate = new MaterialAboutActionItem(itemRateBuilder);
 
-        CardBuilder aboutAppBuilder = new CardBuilder();
+        MaterialAboutCard.Builder aboutAppBuilder = new MaterialAboutCard.Builder();
         aboutAppBuilder.addItem(titleItem);
         aboutAppBuilder.addItem(itemVersion);
         aboutAppBuilder.addItem(itemRate);
-        AboutCard aboutApp = new AboutCard(aboutAppBuilder);
+        MaterialAboutCard aboutApp = new MaterialAboutCard(aboutAppBuilder);
 
-        ActionItem itemWeb = null;
+        MaterialAboutActionItem itemWeb = null;
         // The website item needs both a non-blank label and a non-blank URL.
-        if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("contact_website_label")) && !MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("contact_website_url"))) {
-            IconDrawable itemWebIcon = new IconDrawable(context);
-            itemWebIcon.setIcon(SettingsAction.ABOUT_WEB_ALT);
-            itemWeb = ItemFactory.createWebsiteItem(context, itemWebIcon, ActionBarSupport.getRemoteConfig().getString("contact_website_label"), Uri.parse(ActionBarSupport.getRemoteConfig().getString("contact_website_url")));
+        if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("contact_website_label")) && !StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("contact_website_url"))) {
+            IconicsDrawable itemWebIcon = new IconicsDrawable(context);
+            itemWebIcon.apply(SettingsAction.ABOUT_WEB_ALT);
+            itemWeb = ConvenienceBuilder.createWebsiteItem(context, itemWebIcon, FirebaseRemoteConfig.getInstance().getString("contact_website_label"), Uri.parse(FirebaseRemoteConfig.getInstance().getString("contact_website_url")));
         }
 
-        ActionItem itemEmail = null;
-        if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("contact_email"))) {
-            IconDrawable itemEmailIcon = new IconDrawable(context);
-            itemEmailIcon.setIcon(SettingsAction.ABOUT_EMAIL);
-            String email = ActionBarSupport.getRemoteConfig().getString("contact_email");
-            String sendEmailText = context.getString(com.danielstone.materialaboutlibrary.R$string.mal_send_email);
+        MaterialAboutActionItem itemEmail = null;
+        if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("contact_email"))) {
+            IconicsDrawable itemEmailIcon = new IconicsDrawable(context);
+            itemEmailIcon.apply(SettingsAction.ABOUT_EMAIL);
+            String email = FirebaseRemoteConfig.getInstance().getString("contact_email");
+            String sendEmailText = context.getString(com.danielstone.materialaboutlibrary.R.string.mal_send_email);
 
-            ActionItemBuilder itemEmailBuilder = new ActionItemBuilder();
+            MaterialAboutActionItem.Builder itemEmailBuilder = new MaterialAboutActionItem.Builder();
             itemEmailBuilder.text = email;
             itemEmailBuilder.subText = null;
             itemEmailBuilder.icon = itemEmailIcon;
             Uri uriEmail = Uri.parse("mailto:".concat(email));
             Intent intentEmail = new Intent("android.intent.action.SENDTO", uriEmail);
             intentEmail.putExtra("android.intent.extra.SUBJECT", "");
-            itemEmailBuilder.clickAction = new IntentChooserAction(context, intentEmail, sendEmailText, 10, 0);
-            itemEmail = new ActionItem(itemEmailBuilder);
+            itemEmailBuilder.clickAction = ConvenienceBuilder.createEmailOnClickAction(context, email, "", sendEmailText);
+            itemEmail = new MaterialAboutActionItem(itemEmailBuilder);
         }
 
-        ActionItem itemPhone = null;
-        if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("contact_phone"))) {
-            IconDrawable itemPhoneIcon = new IconDrawable(context);
-            itemPhoneIcon.setIcon(SettingsAction.ABOUT_PHONE);
-            String phone = ActionBarSupport.getRemoteConfig().getString("contact_phone");
+        MaterialAboutActionItem itemPhone = null;
+        if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("contact_phone"))) {
+            IconicsDrawable itemPhoneIcon = new IconicsDrawable(context);
+            itemPhoneIcon.apply(SettingsAction.ABOUT_PHONE);
+            String phone = FirebaseRemoteConfig.getInstance().getString("contact_phone");
 
-            ActionItemBuilder itemPhoneBuilder = new ActionItemBuilder();
+            MaterialAboutActionItem.Builder itemPhoneBuilder = new MaterialAboutActionItem.Builder();
             itemPhoneBuilder.text = phone;
             itemPhoneBuilder.subText = null;
             itemPhoneBuilder.icon = itemPhoneIcon;
@@ -163,7 +155,7 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
             intentPhone.setData(Uri.parse("tel:".concat(phone)));
             // Kind 1 turns a missing dialer into a toast instead of a crash.
             itemPhoneBuilder.clickAction = new IntentLauncher(context, intentPhone, 1);
-            itemPhone = new ActionItem(itemPhoneBuilder);
+            itemPhone = new MaterialAboutActionItem(itemPhoneBuilder);
         }
 
         // The contact card is left out entirely when web, email and phone are all absent, so no
@@ -171,8 +163,8 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
         if (itemWeb == null && itemEmail == null && itemPhone == null) {
             contactSection = null;
         } else {
-            CardBuilder contactSectionBuilder = new CardBuilder();
-            contactSectionBuilder.title = context.getString(R$string.about_contact);
+            MaterialAboutCard.Builder contactSectionBuilder = new MaterialAboutCard.Builder();
+            contactSectionBuilder.title = context.getString(R.string.about_contact);
             contactSectionBuilder.titleColor = 0;
 
             // Items keep the fixed order website, email, phone.
@@ -186,40 +178,40 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
                 contactSectionBuilder.addItem(itemPhone);
             }
 
-            contactSection = new AboutCard(contactSectionBuilder);
+            contactSection = new MaterialAboutCard(contactSectionBuilder);
         }
 
         // Terms and privacy are optional, but the licenses item is always added, so the legal card
         // is never empty.
-        ActionItem termsItem = null;
-        if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("legal_terms_of_service_url"))) {
-            IconDrawable termsIcon = new IconDrawable(context);
-            termsIcon.setIcon(SettingsAction.ABOUT_TERMS);
-            String termsText = context.getString(R$string.about_legal_terms);
-            termsItem = ItemFactory.createWebsiteItem(context, termsIcon, termsText, Uri.parse(ActionBarSupport.getRemoteConfig().getString("legal_terms_of_service_url")));
+        MaterialAboutActionItem termsItem = null;
+        if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("legal_terms_of_service_url"))) {
+            IconicsDrawable termsIcon = new IconicsDrawable(context);
+            termsIcon.apply(SettingsAction.ABOUT_TERMS);
+            String termsText = context.getString(R.string.about_legal_terms);
+            termsItem = ConvenienceBuilder.createWebsiteItem(context, termsIcon, termsText, Uri.parse(FirebaseRemoteConfig.getInstance().getString("legal_terms_of_service_url")));
         }
 
-        ActionItem privacyItem = null;
-        if (!MapViewModel.isBlank(PrivacyPolicy.getUrl())) {
-            IconDrawable privacyIcon = new IconDrawable(context);
-            privacyIcon.setIcon(SettingsAction.ABOUT_PRIVACY);
-            String privacyText = context.getString(R$string.about_legal_privacy);
-            privacyItem = ItemFactory.createWebsiteItem(context, privacyIcon, privacyText, Uri.parse(PrivacyPolicy.getUrl()));
+        MaterialAboutActionItem privacyItem = null;
+        if (!StringsKt.isBlank(PrivacyPolicy.getUrl())) {
+            IconicsDrawable privacyIcon = new IconicsDrawable(context);
+            privacyIcon.apply(SettingsAction.ABOUT_PRIVACY);
+            String privacyText = context.getString(R.string.about_legal_privacy);
+            privacyItem = ConvenienceBuilder.createWebsiteItem(context, privacyIcon, privacyText, Uri.parse(PrivacyPolicy.getUrl()));
         }
 
-        IconDrawable licenseIcon = new IconDrawable(context);
-        licenseIcon.setIcon(SettingsAction.ABOUT_CODE);
-        String licenseText = context.getString(R$string.about_legal_licenses);
+        IconicsDrawable licenseIcon = new IconicsDrawable(context);
+        licenseIcon.apply(SettingsAction.ABOUT_CODE);
+        String licenseText = context.getString(R.string.about_legal_licenses);
 
-        ActionItemBuilder licenseBuilder = new ActionItemBuilder();
+        MaterialAboutActionItem.Builder licenseBuilder = new MaterialAboutActionItem.Builder();
         licenseBuilder.icon = licenseIcon;
         licenseBuilder.text = licenseText;
-        licenseBuilder.clickAction = new ShowLicensesAction(13, activity, context);
+        licenseBuilder.clickAction = () -> new LibsBuilder().start(context);
 
-        ActionItem legalLicenses = new ActionItem(licenseBuilder);
+        MaterialAboutActionItem legalLicenses = new MaterialAboutActionItem(licenseBuilder);
 
-        CardBuilder legalBuilder = new CardBuilder();
-        legalBuilder.title = context.getString(R$string.about_legal);
+        MaterialAboutCard.Builder legalBuilder = new MaterialAboutCard.Builder();
+        legalBuilder.title = context.getString(R.string.about_legal);
         legalBuilder.titleColor = 0;
 
         if (termsItem != null) {
@@ -232,56 +224,56 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
 
         // Licenses always come last in the legal card.
         legalBuilder.addItem(legalLicenses);
-        AboutCard legal = new AboutCard(legalBuilder);
+        MaterialAboutCard legal = new MaterialAboutCard(legalBuilder);
 
-        AboutCard authorSection = null;
+        MaterialAboutCard authorSection = null;
         // The author card needs author_show true and a non-blank name. The name item is always
         // first and the links follow only when configured.
-        if (ActionBarSupport.getRemoteConfig().getBoolean("author_show") && !MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("author_name"))) {
-            IconDrawable authorIcon = new IconDrawable(context);
-            authorIcon.setIcon(SettingsAction.ABOUT_USER);
+        if (FirebaseRemoteConfig.getInstance().getBoolean("author_show") && !StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("author_name"))) {
+            IconicsDrawable authorIcon = new IconicsDrawable(context);
+            authorIcon.apply(SettingsAction.ABOUT_USER);
 
-            ActionItemBuilder authorBuilder = new ActionItemBuilder();
+            MaterialAboutActionItem.Builder authorBuilder = new MaterialAboutActionItem.Builder();
             authorBuilder.icon = authorIcon;
-            authorBuilder.text = ActionBarSupport.getRemoteConfig().getString("author_name");
-            ActionItem itemAuthor = new ActionItem(authorBuilder);
+            authorBuilder.text = FirebaseRemoteConfig.getInstance().getString("author_name");
+            MaterialAboutActionItem itemAuthor = new MaterialAboutActionItem(authorBuilder);
 
-            ActionItem itemAuthorWebsite = null;
-            if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("author_website_label")) && !MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("author_website_url"))) {
-                IconDrawable authorWebsiteIcon = new IconDrawable(context);
-                authorWebsiteIcon.setIcon(SettingsAction.ABOUT_WEBSITE);
-                itemAuthorWebsite = ItemFactory.createWebsiteItem(context, authorWebsiteIcon, ActionBarSupport.getRemoteConfig().getString("author_website_label"), Uri.parse(ActionBarSupport.getRemoteConfig().getString("author_website_url")));
+            MaterialAboutActionItem itemAuthorWebsite = null;
+            if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("author_website_label")) && !StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("author_website_url"))) {
+                IconicsDrawable authorWebsiteIcon = new IconicsDrawable(context);
+                authorWebsiteIcon.apply(SettingsAction.ABOUT_WEBSITE);
+                itemAuthorWebsite = ConvenienceBuilder.createWebsiteItem(context, authorWebsiteIcon, FirebaseRemoteConfig.getInstance().getString("author_website_label"), Uri.parse(FirebaseRemoteConfig.getInstance().getString("author_website_url")));
             }
 
-            ActionItem itemGithub = null;
-            if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("author_github_url"))) {
-                IconDrawable authorGithubUrlIcon = new IconDrawable(context);
-                authorGithubUrlIcon.setIcon(AppInitLambda.GITHUB_ICON);
-                Uri githubUri = Uri.parse(ActionBarSupport.getRemoteConfig().getString("author_github_url"));
+            MaterialAboutActionItem itemGithub = null;
+            if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("author_github_url"))) {
+                IconicsDrawable authorGithubUrlIcon = new IconicsDrawable(context);
+                authorGithubUrlIcon.apply(AppInitLambda.githubIcon);
+                Uri githubUri = Uri.parse(FirebaseRemoteConfig.getInstance().getString("author_github_url"));
 
-                ActionItemBuilder authorGithubBuilder = new ActionItemBuilder();
+                MaterialAboutActionItem.Builder authorGithubBuilder = new MaterialAboutActionItem.Builder();
                 authorGithubBuilder.icon = authorGithubUrlIcon;
                 authorGithubBuilder.text = "GitHub";
-                authorGithubBuilder.clickAction = new OpenUriAction(11, githubUri, context);
-                itemGithub = new ActionItem(authorGithubBuilder);
+                authorGithubBuilder.clickAction = ConvenienceBuilder.createWebsiteOnClickAction(context, githubUri);
+                itemGithub = new MaterialAboutActionItem(authorGithubBuilder);
             }
 
-            ActionItem itemStackOverflow = null;
-            if (!MapViewModel.isBlank(ActionBarSupport.getRemoteConfig().getString("author_stackoverflow_url"))) {
-                IconDrawable authorStackoverflowIcon = new IconDrawable(context);
-                authorStackoverflowIcon.setIcon(SettingsAction.ABOUT_STACK_OVERFLOW);
-                Uri stackOverflowUri = Uri.parse(ActionBarSupport.getRemoteConfig().getString("author_stackoverflow_url"));
+            MaterialAboutActionItem itemStackOverflow = null;
+            if (!StringsKt.isBlank(FirebaseRemoteConfig.getInstance().getString("author_stackoverflow_url"))) {
+                IconicsDrawable authorStackoverflowIcon = new IconicsDrawable(context);
+                authorStackoverflowIcon.apply(SettingsAction.ABOUT_STACK_OVERFLOW);
+                Uri stackOverflowUri = Uri.parse(FirebaseRemoteConfig.getInstance().getString("author_stackoverflow_url"));
 
-                ActionItemBuilder itemStackBuilder = new ActionItemBuilder();
+                MaterialAboutActionItem.Builder itemStackBuilder = new MaterialAboutActionItem.Builder();
                 itemStackBuilder.icon = authorStackoverflowIcon;
                 itemStackBuilder.text = "Stack Overflow";
-                itemStackBuilder.clickAction = new OpenUriAction(11, stackOverflowUri, context);
+                itemStackBuilder.clickAction = ConvenienceBuilder.createWebsiteOnClickAction(context, stackOverflowUri);
 
-                itemStackOverflow = new ActionItem(itemStackBuilder);
+                itemStackOverflow = new MaterialAboutActionItem(itemStackBuilder);
             }
 
-            CardBuilder authorSectionBuilder = new CardBuilder();
-            authorSectionBuilder.title = context.getString(R$string.about_author);
+            MaterialAboutCard.Builder authorSectionBuilder = new MaterialAboutCard.Builder();
+            authorSectionBuilder.title = context.getString(R.string.about_author);
             authorSectionBuilder.titleColor = 0;
 
             authorSectionBuilder.addItem(itemAuthor);
@@ -295,13 +287,13 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
                 authorSectionBuilder.addItem(itemStackOverflow);
             }
 
-            authorSection = new AboutCard(authorSectionBuilder);
+            authorSection = new MaterialAboutCard(authorSectionBuilder);
         }
 
         // Cards are appended after the app card in the order contact (optional), legal, author
         // (optional).
-        AboutList result = new AboutList(aboutApp);
-        AboutList sections = result;
+        MaterialAboutList result = new MaterialAboutList(aboutApp);
+        MaterialAboutList sections = result;
 
         if (contactSection != null) {
             sections.cards.add(contactSection);
@@ -315,25 +307,25 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, AboutList> {
     }
 
     @Override
-    public final void onPostExecute(AboutList sections) {
+    public final void onPostExecute(MaterialAboutList sections) {
         super.onPostExecute(sections);
         // By the time the result arrives the activity may be collected or finishing; in that case
         // nothing is touched.
         if (this.activityRef.get() != null && !this.activityRef.get().isFinishing()) {
             AboutActivityBase activity = this.activityRef.get();
             if (sections != null) {
-                AboutListAdapter adapter = activity.adapter;
-                // The differ receives a fresh list of new AboutCard instances, not the list built
+                MaterialAboutListAdapter adapter = activity.adapter;
+                // The differ receives a fresh list of new MaterialAboutCard instances, not the list built
                 // in the background.
-                ArrayList<AboutCard> copySections = new ArrayList<AboutCard>();
+                ArrayList<MaterialAboutCard> copySections = new ArrayList<MaterialAboutCard>();
 
-                for (AboutCard section : (ArrayList<AboutCard>) sections.cards) {
-                    copySections.add(new AboutCard(section));
+                for (MaterialAboutCard section : (ArrayList<MaterialAboutCard>) sections.cards) {
+                    copySections.add(new MaterialAboutCard(section));
                 }
 
                 adapter.differ.submitList(copySections);
                 // This reverses the alpha 0 and translationY 20 set in onCreate, over 600 ms.
-                activity.recyclerView.animate().alpha(1.0F).translationY(0.0F).setDuration(600L).setInterpolator(new EasingInterpolator()).start();
+                activity.recyclerView.animate().alpha(1.0F).translationY(0.0F).setDuration(600L).setInterpolator(new FastOutSlowInInterpolator()).start();
             } else {
                 // A null result while the activity is still alive closes the screen instead of
                 // leaving it blank.

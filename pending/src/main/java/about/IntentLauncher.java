@@ -1,6 +1,6 @@
 package about;
 
-import items.ClickAction;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.danielstone.materialaboutlibrary.R$string;
+import com.danielstone.materialaboutlibrary.R;
 
 /**
  * Click action whose failure handling depends on kind.
  */
-public final class IntentLauncher implements ClickAction {
+public final class IntentLauncher implements MaterialAboutItemOnClickAction {
     public final int kind;
     public final Context context;
     public final Intent intent;
@@ -48,7 +48,7 @@ public final class IntentLauncher implements ClickAction {
                     break;
                 } catch (Exception e2) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R$string.mal_activity_exception, 0).show();
+                    Toast.makeText(context, R.string.mal_activity_exception, 0).show();
                     break;
                 }
         }

@@ -28,10 +28,10 @@ public final class JsCallbackAdapter implements JsResultCallback {
         switch (kind) {
             case 0: {
                 LocationUpdateHandler handler = (LocationUpdateHandler) obj;
-                MapView this$0 = handler.mapView;
+                MapView this$0 = handler.owner;
                 // Handler kind 0 queues the marker id. Other kinds make it the single current
                 // marker, unsetting the previous one in the page first.
-                switch (handler.kind) {
+                switch (handler.variant) {
                     case 0:
                         Intrinsics.checkNotNullParameter(this$0, "this$0");
                         Intrinsics.checkNotNullParameter(value, "markerId");
@@ -72,7 +72,7 @@ public final class JsCallbackAdapter implements JsResultCallback {
                     double lat2 = bounds[2];
                     double lon2 = bounds[3];
                     // Example: [44.0,26.0,44.2,26.2] gives the centre (44.1, 26.1).
-                    handler.onEvent(new GeoPoint((lat1 + lat2) / 2.0d, (lon1 + lon2) / 2.0d));
+                    handler.onEvent(new MapPoint((lat1 + lat2) / 2.0d, (lon1 + lon2) / 2.0d));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -26,6 +26,6 @@ public final class ErrorContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so sendOrder reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return OrderPendingDialogFragment.sendOrder(this.presenter, this);
+        return this.presenter.sendOrder(this);
     }
 }

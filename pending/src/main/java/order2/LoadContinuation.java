@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so cancelPendingOrder reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return OrderPendingDialogFragment.cancelPendingOrder(this.presenter, this);
+        return this.presenter.cancelPendingOrder(this);
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import model.Order
-import model.OrderStatus
+import logging.Logger2 as AppLogger
+import domain.Order
+import domain.OrderStatus
 import mvp.BaseMvpDialogFragment
 import org.koin.android.ext.android.inject
 import ro.elvevo.mobile.api.customer.ApiException
@@ -24,7 +24,7 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
 
     private lateinit var order: Order
 
-    private val presenter by lazy { OrderPendingDialogFactory(this) }
+    private val presenter by lazy { OrderPendingDialogFactory(requireContext(), this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
 
     override fun createPresenter(): OrderPendingDialogFactory = presenter
 
-    private suspend fun cancelPendingOrder() {
+    suspend fun cancelPendingOrder() {
         try {
             api.cancelOrder()
             (getMvpView() as MainActivity).currentOrder = null
@@ -89,7 +89,7 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
         }
     }
 
-    private suspend fun checkPendingOrder() {
+    suspend fun checkPendingOrder() {
         try {
             val o = api.getCurrentOrder()
             // The dialog stays open only while the server still reports the order as SENT. A
@@ -105,7 +105,7 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
         }
     }
 
-    private suspend fun sendOrder() {
+    suspend fun sendOrder() {
         try {
             val orderId = api.createOrder(order)
             // Only the id changes. The rest of the order, including its status, is kept.

@@ -23,6 +23,6 @@ public final class SaveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so checkPendingOrder reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return OrderPendingDialogFragment.checkPendingOrder(this.presenter, this);
+        return this.presenter.checkPendingOrder(this);
     }
 }

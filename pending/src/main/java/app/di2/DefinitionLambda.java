@@ -19,7 +19,7 @@ import app.settings2.ConfigHolders;
 import app.taxi.api.TaxiApiClient;
 import com.google.android.gms.internal.location.zzbp;
 import com.google.android.gms.internal.location.zzce;
-import format.PhoneFormatter;
+import phone.PhoneFormatter;
 import list.NamedItem;
 import network.ApiClientConfig;
 import prefs.AppPreferences;

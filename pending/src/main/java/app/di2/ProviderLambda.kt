@@ -48,7 +48,7 @@ import ro.elvevo.mobile.customer.droid.components.settings.notifications.Notific
 import ro.elvevo.mobile.customer.droid.components.settings.warnings.WarningsSettingsActivity
 import sheet.SheetFragment
 import sheet.SheetView
-import storage.AppStorage
+import prefs.AppPreferences as AppStorage
 import support.ViewModelSupport
 import switches.SwitchPreference
 

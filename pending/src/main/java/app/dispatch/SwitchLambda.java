@@ -22,7 +22,7 @@ import java.util.Arrays;
 import app.location.LocationSettingsChecker;
 import app.location.dialog.LocationPermissionsRationaleDialogFragment;
 import app.location2.LocationPermissionFragment;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.main.DrawerItemHandler;
 import app.main.MainScreen;
 import app.settings2.PreferencesEditor;

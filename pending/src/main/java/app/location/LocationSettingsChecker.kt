@@ -12,17 +12,17 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
-import f5.e_2
-import hf.Logger
+import app.locationclient.LocationClient
+import app.logging.Logger
 import kotlinx.coroutines.tasks.await
-import ye.GeoPoint
+import domain.GeoPoint
 import kotlin.math.roundToInt
 
 /**
  * Checks the device location settings and delivers locations to handlers.
  */
 class LocationSettingsChecker(
-    private val locationClient: e_2,
+    @JvmField val locationClient: LocationClient,
     private val settingsClient: SettingsClient,
 ) {
 
@@ -90,8 +90,8 @@ class LocationSettingsChecker(
     fun deliverLocation(location: Location, handler: (GeoPoint) -> Unit) {
         // Accuracy is rounded to whole meters, so 12.4f becomes 12.
         val geoPoint = GeoPoint(
-            lat = location.latitude,
-            lng = location.longitude,
+            latitude = location.latitude,
+            longitude = location.longitude,
             accuracy = location.accuracy.roundToInt()
         )
         // Handler exceptions are logged and swallowed so they never reach the caller delivering
@@ -105,7 +105,8 @@ class LocationSettingsChecker(
     }
 
     companion object {
-        private fun createLocationRequest(): LocationRequest {
+        @JvmStatic
+        fun createLocationRequest(): LocationRequest {
             // Intervals come from Remote Config in milliseconds, and a key with no value reads as
             // 0.
             val updateInterval = Firebase.remoteConfig.getLong("location_update_interval")

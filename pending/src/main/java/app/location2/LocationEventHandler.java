@@ -15,7 +15,7 @@ import app.orderhistory.OrderHistoryView;
 import app.orderhistory.helpers.OrderRemoveUndoHelper;
 import app.orderhistory.helpers.UndoController;
 import app.orderhistory.items.OrderItem;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.settings2.PreferenceEditAction;
 
 import fb.l_2;

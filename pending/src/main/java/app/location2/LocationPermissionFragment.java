@@ -9,10 +9,10 @@ import android.os.Looper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch.SwitchLambda;
 
-import com.google.android.gms.common.api.internal.o0_2;
 import com.google.android.gms.location.LocationRequest;
 
 import app.location.LocationUpdateCallback;
@@ -22,55 +22,57 @@ import app.locationclient.LocationClient;
 import app.login.DependencyResolver;
 import app.settings2.LocationPermissions;
 
-import app.util.FlowUtils;
+import kotlin.LazyKt;
 
 import app.permissionrequest.PermissionCallbacks;
 import app.permissionrequest.RationaleRequest;
 
-import app.contracts.RequestMultiplePermissions;
-import app.contracts.StartActivityForResult;
-import app.contracts.StartIntentSenderForResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import app.tasks.OnSuccessListenerAdapter;
 
 import app.permissions.PermissionUtils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.arrays.ListUtils;
+import kotlin.collections.ArraysKt;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import app.dispatchers.MainDispatcherHolder;
 
-import app.lazy.Lazy;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionFragment extends Fragment
         implements LocationStateListener, PermissionStateListener, SettingsResultListener, CoroutineScope {
     public static final int DEFAULT_STATE = 0;
     public boolean forceRequest;
-    public final Lazy fusedLocationClient = FlowUtils.lazy(new DependencyResolver(this, null, 5));
-    public final o0_2 locationReceiver;
+    public final Lazy fusedLocationClient = LazyKt.lazy(new DependencyResolver(this, null, 9));
+    public final LocationSettingsReceiver locationReceiver;
     public LocationUpdateSubscription locationUpdates;
     public final ActivityResultLauncher resolutionLauncher;
     public final Job scope;
     public final ActivityResultLauncher intentLauncher;
-    public final LazyValue permissionState;
+    public final Lazy permissionState;
     public final PermissionCallbacks permissionCallbacks;
     public final ActivityResultLauncher permissionLauncher;
     public boolean pendingRequest;
@@ -82,11 +84,11 @@ public final class LocationPermissionFragment extends Fragment
      */
     public static final void handlePermissionsDenied(LocationPermissionFragment fragment) {
         Fragment deniedFragment =
-                fragment.q().D("LocationPermissionsDeniedDialogFragment");
+                fragment.getChildFragmentManager().findFragmentByTag("LocationPermissionsDeniedDialogFragment");
         Fragment rationaleFragment =
-                fragment.q().D("LocationPermissionsRationaleDialogFragment");
+                fragment.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
         Fragment rejectedFragment =
-                fragment.q().D("LocationSettingsRejectedDialogFragment");
+                fragment.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
         if (deniedFragment != null) {
             if (Logger2.getLevel() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
@@ -110,21 +112,21 @@ public final class LocationPermissionFragment extends Fragment
         }
         // This tag must match the lookup above. Otherwise a second call would not see this dialog
         // and could show another copy.
-        new LocationPermissionsDeniedDialogFragment().p0(
-                fragment.q(),
+        new LocationPermissionsDeniedDialogFragment().show(
+                fragment.getChildFragmentManager(),
                 "LocationPermissionsDeniedDialogFragment"
         );
     }
 
     @Override
-    public final void S() {
+    public final void onStart() {
         // This starts as true, so an empty permission list counts as fully granted and goes
         // straight to the settings check.
         boolean all = true;
-        this.M = true;
+        super.onStart();
         this.isRequestPending = false;
         String[] permissions = LocationPermissions.LOCATION_PERMISSIONS;
-        Context context = Z();
+        Context context = requireContext();
         for (String permission : permissions) {
             if (!PermissionUtils.isGranted(context, permission)) {
                 all = false;
@@ -138,25 +140,25 @@ public final class LocationPermissionFragment extends Fragment
         } else {
             requestPermissions(false);
         }
-        Context context2 = r();
+        Context context2 = getContext();
         // The receiver is registered only while a context is attached. The teardown in T()
         // unregisters it under the same null check.
         if (context2 != null) {
-            o0_2 receiver = this.locationReceiver;
-            ContextHelper.registerReceiver(
+            LocationSettingsReceiver receiver = this.locationReceiver;
+            ContextCompat.registerReceiver(
                     context2,
                     receiver,
-                    (IntentFilter) receiver.c,
+                    receiver.filter,
                     4
             );
         }
     }
 
     @Override
-    public final void T() {
+    public final void onStop() {
         // Cancelling this job ends every coroutine started through getCoroutineContext(), because
         // that context carries this job.
-        Intrinsics.cancelJob(this.scope);
+        this.scope.cancel(null);
         LocationUpdateSubscription connection = this.locationUpdates;
         if (connection != null) {
             connection.close();
@@ -164,26 +166,25 @@ public final class LocationPermissionFragment extends Fragment
         // Clearing the field lets startLocationUpdates() subscribe again later, since it returns
         // early while a subscription exists.
         this.locationUpdates = null;
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             Context ctx = context;
             ctx.unregisterReceiver(this.locationReceiver);
         }
-        this.M = true;
+        super.onStop();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         // the value itself is not used
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Work in this scope runs on the main dispatcher and is tied to the scope job.
-        return MainDispatcherHolder
-                .dispatcher
+        return Dispatchers.getMain()
                 .plus(this.scope);
     }
 
     public final void launchPermissionCheck() {
-        FlowUtils.launchInLifecycleScope(this, new LocationSettingsResolution(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LocationSettingsResolutionKt.LocationSettingsResolution(this, continuation));
     }
 
     public final void requestPermissions(boolean forceRequest) {
@@ -192,8 +193,8 @@ public final class LocationPermissionFragment extends Fragment
         String[] permissions = LocationPermissions.LOCATION_PERMISSIONS;
         ActivityResultLauncher launcher = this.permissionLauncher;
         PermissionCallbacks callbacks = this.permissionCallbacks;
-        Iterable candidates = (Iterable) ListUtils.asList(permissions);
-        Context context = Z();
+        Iterable candidates = (Iterable) ArraysKt.asList(permissions);
+        Context context = requireContext();
         ArrayList missing = new ArrayList<>();
         for (Object permission : candidates) {
             if (!PermissionUtils.isGranted(context, (String) permission)) {
@@ -207,11 +208,11 @@ public final class LocationPermissionFragment extends Fragment
             // permissions for which a rationale should be shown first
             ArrayList needRationale = new ArrayList<>();
             for (Object permission : missing) {
-                if (g0((String) permission)) {
+                if (shouldShowRequestPermissionRationale((String) permission)) {
                     needRationale.add(permission);
                 }
             }
-            List remaining = CollectionUtils.minus(missing, needRationale);
+            List remaining = CollectionsKt.minus(missing, needRationale);
             if (!needRationale.isEmpty()) {
                 // The rationale request carries every missing permission, not only those that need
                 // a rationale. Whatever follows the rationale can then ask for all of them
@@ -270,10 +271,53 @@ public final class LocationPermissionFragment extends Fragment
             try {
                 client.removeLocationUpdates(locationCallBack);
             } catch (Throwable throwable) {
-                FlowUtils.suppress(throwable, throwable);
+                e.addSuppressed(throwable);
             }
             throw e;
         }
+    }
+
+    /**
+     * After a grant, or when the location providers are switched on or off, the settings are
+     * checked again; without the permissions the request flow of onStart() goes on instead.
+     */
+    public final void handleLocationSettingsChanged() {
+        for (String permission : LocationPermissions.LOCATION_PERMISSIONS) {
+            if (!PermissionUtils.isGranted(requireContext(), permission)) {
+                return;
+            }
+        }
+        launchPermissionCheck();
+    }
+
+    @Override
+    public final void onRationalePermissionsPositiveClick(String[] permissions) {
+        this.permissionLauncher.launch(permissions);
+    }
+
+    @Override
+    public final void onRationalePermissionsNegativeClick() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public final void onDeniedPermissionsChangeClick() {
+        requestPermissions(true);
+    }
+
+    @Override
+    public final void onDeniedPermissionsNegativeClick() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public final void onChangeSettingsPositiveClick() {
+        launchPermissionCheck();
+    }
+
+    @Override
+    public final void onChangeSettingsNegativeClick() {
+        requireActivity().finish();
     }
 
     /**
@@ -281,30 +325,30 @@ public final class LocationPermissionFragment extends Fragment
      * request path can use them.
      */
     public LocationPermissionFragment() {
-        this.permissionState = new LazyValue(
+        this.permissionState = LazyKt.lazy(
                 new LocationStarter(this, 0)
         );
-        this.locationReceiver = new o0_2(
+        this.locationReceiver = new LocationSettingsReceiver(
                 new SettingsDelegate(this, 0)
         );
-        this.scope = Intrinsics.createJob();
+        this.scope = JobKt.Job((Job) null);
         PermissionCallbacks permissionCallbacks = new PermissionCallbacks();
         permissionCallbacks.rationaleHandler = new PermissionRequestHandler(this, 1);
         permissionCallbacks.settingsHandler = new PermissionRequestHandler(this, 2);
         permissionCallbacks.deniedHandler = new PermissionRequestHandler(this, 0);
         permissionCallbacks.allGranted = new LocationStarter(this, 1);
         this.permissionCallbacks = permissionCallbacks;
-        this.permissionLauncher = X(
-                new PermissionResultHandler(this, 0),
-                 new RequestMultiplePermissions()
+        this.permissionLauncher = registerForActivityResult(
+                 new RequestMultiplePermissions(),
+                new PermissionResultHandler(this, 0)
         );
-        this.resolutionLauncher = X(
-                new PermissionResultHandler(this, 1),
-                 new StartIntentSenderForResult()
+        this.resolutionLauncher = registerForActivityResult(
+                 new StartIntentSenderForResult(),
+                new PermissionResultHandler(this, 1)
         );
-        this.intentLauncher = X(
-                new PermissionResultHandler(this, 2),
-                 new StartActivityForResult()
+        this.intentLauncher = registerForActivityResult(
+                 new StartActivityForResult(),
+                new PermissionResultHandler(this, 2)
         );
     }
 

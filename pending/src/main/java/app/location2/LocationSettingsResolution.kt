@@ -1,9 +1,10 @@
 package app.location2
 
 import androidx.activity.result.IntentSenderRequest
+import app.location.LocationSettingsChecker
 
-internal suspend fun LocationPermissionsFragment.LocationSettingsResolution() {
-    val pendingIntent = fusedLocationClient.checkLocationSettings()
+suspend fun LocationPermissionFragment.LocationSettingsResolution() {
+    val pendingIntent = (fusedLocationClient.value as LocationSettingsChecker).checkLocationSettings2()
     if (pendingIntent != null) {
         // Skip while pendingRequest is set, so a second settings picker is never launched on top
         // of the first.
@@ -11,9 +12,9 @@ internal suspend fun LocationPermissionsFragment.LocationSettingsResolution() {
             // Hold the picker back while any of these three dialogs is attached to the parent
             // fragment manager.
             val hasDialog = listOf(
-                parentFragmentManager.findFragmentByTag("LocationPermissionsDeniedDialogFragment"),
-                parentFragmentManager.findFragmentByTag("LocationPermissionsRationaleDialogFragment"),
-                parentFragmentManager.findFragmentByTag("LocationSettingsRejectedDialogFragment"),
+                childFragmentManager.findFragmentByTag("LocationPermissionsDeniedDialogFragment"),
+                childFragmentManager.findFragmentByTag("LocationPermissionsRationaleDialogFragment"),
+                childFragmentManager.findFragmentByTag("LocationSettingsRejectedDialogFragment"),
             ).any { it != null }
             if (!hasDialog) {
                 // If there is a pending location settings picker to approve, show it.

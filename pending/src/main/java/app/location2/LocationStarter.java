@@ -1,10 +1,15 @@
 package app.location2;
 
-import fb.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import gb.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LocationStarter extends h_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger2;
+
+public final class LocationStarter extends Lambda implements Function0 {
 
     public final LocationPermissionFragment owner;
     public final int kind;
@@ -16,20 +21,20 @@ public final class LocationStarter extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 returns a value built from the owner's context. Every other kind acts as the
         // permission-granted step.
         switch (this.kind) {
             case 0: {
-                return e1.b_2.a(owner.Z());
+                return LocalBroadcastManager.getInstance(owner.requireContext());
             }
             default: {
-                if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                    hf.c_2.c("Location permissions granted.");
+                if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger2.info("Location permissions granted.");
                 }
                 // Moves straight on to the settings check after permissions are granted.
                 owner.handleLocationSettingsChanged();
-                return va.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

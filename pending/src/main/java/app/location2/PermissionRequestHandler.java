@@ -10,14 +10,17 @@ import androidx.fragment.app.Fragment;
 import app.location.dialog.LocationPermissionsRationaleDialogFragment;
 import app.permissions.PermissionRequest;
 
-import fb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import gb.h_2;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger2;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class PermissionRequestHandler extends h_2 implements l_2 {
+public final class PermissionRequestHandler extends Lambda implements Function1 {
 
   public final LocationPermissionFragment owner;
 
@@ -33,8 +36,8 @@ public final class PermissionRequestHandler extends h_2 implements l_2 {
     // Kind 0 means denied. Any other kind means permanently denied.
     switch (this.kind) {
       case 0:
-        if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-          hf.c_2.c("Location permissions denied.");
+        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+          Logger2.info("Location permissions denied.");
         }
         LocationPermissionFragment.handlePermissionsDenied(owner);
         return;
@@ -43,12 +46,12 @@ public final class PermissionRequestHandler extends h_2 implements l_2 {
         // only place the permissions can still be granted.
         if (owner.forceRequest) {
           // Builds a "package:<this app's package>" URI.
-          Uri uri = Uri.fromParts("package", owner.Z().getPackageName(), null);
+          Uri uri = Uri.fromParts("package", owner.requireContext().getPackageName(), null);
           Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-          owner.intentLauncher.a(intent);
+          owner.intentLauncher.launch(intent);
         } else {
-          if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-            hf.c_2.c("Location permissions permanently denied.");
+          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger2.info("Location permissions permanently denied.");
           }
           LocationPermissionFragment.handlePermissionsDenied(owner);
         }
@@ -58,7 +61,7 @@ public final class PermissionRequestHandler extends h_2 implements l_2 {
 
   @Override
   public final Object invoke(Object object) {
-    va.k_2 unit = va.k_2.a;
+    Unit unit = Unit.INSTANCE;
     // Kinds 0 and 2 both come in with a result list. Kind 1 comes in with a request to launch.
     switch (this.kind) {
       case 0:
@@ -72,30 +75,30 @@ public final class PermissionRequestHandler extends h_2 implements l_2 {
         // Forcing skips the rationale and asks the system directly.
         if (forceRequest) {
           try {
-            request.launcher.a(((Collection) permissions).toArray(new String[0]));
+            request.launcher.launch(((Collection) permissions).toArray(new String[0]));
           } catch (ActivityNotFoundException e) {
             // No activity can handle the permission request.
           }
         } else {
-          if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-            hf.c_2.a("Showing rationale for location permissions.");
+          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger2.debug("Showing rationale for location permissions.");
           }
-          Fragment deniedDialog = owner.q().D("LocationPermissionsDeniedDialogFragment");
-          Fragment rationaleDialog = owner.q().D("LocationPermissionsRationaleDialogFragment");
-          Fragment rejectedDialog = owner.q().D("LocationSettingsRejectedDialogFragment");
+          Fragment deniedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsDeniedDialogFragment");
+          Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
+          Fragment rejectedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
           // The checks follow the same tag order as for settings rejection. The rationale dialog
           // opens only when none of the three is shown.
           if (deniedDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
             }
           } else if (rationaleDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
             }
           } else if (rejectedDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
             }
           } else {
             LocationPermissionsRationaleDialogFragment dialog = new LocationPermissionsRationaleDialogFragment();
@@ -104,8 +107,8 @@ public final class PermissionRequestHandler extends h_2 implements l_2 {
             // on both sides.
             bundle.putStringArray("LocationPermissionsRationaleDialogFragment:permissions",
                 (String[]) ((Collection) permissions).toArray(new String[0]));
-            dialog.d0(bundle);
-            dialog.p0(owner.q(), "LocationPermissionsRationaleDialogFragment");
+            dialog.setArguments(bundle);
+            dialog.show(owner.getChildFragmentManager(), "LocationPermissionsRationaleDialogFragment");
           }
         }
         return unit;

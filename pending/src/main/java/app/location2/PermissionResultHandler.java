@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.DefaultCallbacks;
 import app.location.dialog.SettingsRejectedDialogFragment;
 import app.permissions.PermissionCallbacks;
+import app.permissions.PermissionUtils;
 import app.settings2.LocationPermissions;
 
-import gb.s_2;
+import kotlin.collections.CollectionsKt;
+
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,11 +61,11 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     // Denied permissions for which no rationale may be shown any more
                     ArrayList permanentlyDenied = new ArrayList<>();
                     for (Object permission : deniedPermissions) {
-                        if (!owner.g0((String) permission)) {
+                        if (!owner.shouldShowRequestPermissionRationale((String) permission)) {
                             permanentlyDenied.add(permission);
                         }
                     }
-                    List rationalePermissions = wa.j_2.L0(deniedPermissions, permanentlyDenied);
+                    List rationalePermissions = CollectionsKt.minus(deniedPermissions, permanentlyDenied);
                     // Only onGranted fires when nothing was denied. Otherwise onDenied and
                     // onPermanentlyDenied can both fire for one result, and onDenied receives the
                     // full denied list.
@@ -86,35 +89,35 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // clear pendingRequest.
                 if (resultCode != -1) {
                     if (resultCode == 0) {
-                        if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                            hf.c_2.c("Location settings change refused.");
+                        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                            Logger2.info("Location settings change refused.");
                         }
                         // Dialogs are found by tag, and at most one of these three is on screen at
                         // a time. A new rejection dialog opens only when none is present.
-                        Fragment deniedDialog = owner.q().D("LocationPermissionsDeniedDialogFragment");
-                        Fragment rationaleDialog = owner.q().D("LocationPermissionsRationaleDialogFragment");
-                        Fragment rejectedDialog = owner.q().D("LocationSettingsRejectedDialogFragment");
+                        Fragment deniedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsDeniedDialogFragment");
+                        Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
+                        Fragment rejectedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
                         if (deniedDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
                             }
                         } else if (rationaleDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
                             }
                         } else if (rejectedDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
                             }
                         } else {
                             // This tag must match the one looked up above, or repeated refusals
                             // stack dialogs.
-                            new SettingsRejectedDialogFragment().p0(owner.q(), "LocationSettingsRejectedDialogFragment");
+                            new SettingsRejectedDialogFragment().show(owner.getChildFragmentManager(), "LocationSettingsRejectedDialogFragment");
                         }
                     }
                 } else {
-                    if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                        hf.c_2.c("Location settings changed.");
+                    if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                        Logger2.info("Location settings changed.");
                     }
                     owner.startLocationUpdates();
                 }
@@ -123,20 +126,20 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 return;
             }
             default: {
-                String[] permissions = LocationPermissions.PERMISSIONS;
-                Context context = owner.Z();
+                String[] permissions = LocationPermissions.LOCATION_PERMISSIONS;
+                Context context = owner.requireContext();
                 boolean allGranted = true;
                 // Only the first two entries of PERMISSIONS are checked, so the array needs at
                 // least two.
                 for (int index = 0; index < 2; index++) {
-                    if (!s_2.i(context, permissions[index])) {
+                    if (!PermissionUtils.isGranted(context, permissions[index])) {
                         allGranted = false;
                         break;
                     }
                 }
                 // Nothing but this message depends on the outcome.
-                if (allGranted && hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                    hf.c_2.c("Location permissions granted from settings screen.");
+                if (allGranted && Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger2.info("Location permissions granted from settings screen.");
                 }
                 return;
             }

@@ -2,11 +2,12 @@ package app.location2;
 
 import app.orderhistory.OrderHistoryView;
 
-import fb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import gb.f_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsDelegate extends f_2 implements a_2 {
+public final class SettingsDelegate extends FunctionReferenceImpl implements Function0 {
 
   public final int kind;
 
@@ -17,14 +18,14 @@ public final class SettingsDelegate extends f_2 implements a_2 {
     super(0, object,
         (kind != 1) ? LocationPermissionFragment.class : OrderHistoryView.class,
         (kind != 1) ? "handleLocationSettingsChanged" : "showNoHistoryMessage",
-        (kind != 1) ? "handleLocationSettingsChanged()V" : "showNoHistoryMessage()V");
+        (kind != 1) ? "handleLocationSettingsChanged()V" : "showNoHistoryMessage()V", 0);
     this.kind = kind;
   }
 
   @Override
-  public final Object b() {
-    va.k_2 unit = va.k_2.a;
-    Object object = this.b;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    Object object = this.receiver;
     int kind = this.kind;
     // Both outer branches run the same inner switch. Only kind 0 versus any other value decides
     // which receiver cast is made.

@@ -6,19 +6,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Parcelable;
 
-import app.models.Location;
-import app.models.Order;
+import androidx.core.content.IntentCompat;
 
-import fb.l_2;
+import domain.GeoPoint;
+import domain.Order;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import pb.y_2;
 
 public final class UpdateReceiver extends BroadcastReceiver {
 
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final IntentFilter filter;
 
     public UpdateReceiver(
@@ -50,17 +51,17 @@ public final class UpdateReceiver extends BroadcastReceiver {
         // match the ones the senders put.
         switch (this.kind) {
             case 0:
-                Location location = (Location) y_2.m(
+                GeoPoint location = IntentCompat.getParcelableExtra(
                         Objects.requireNonNull(intent),
                         "elvevo.intent.extras.LOCATION",
-                        Location.class
+                        GeoPoint.class
                 );
                 // A missing extra throws here instead of passing null to the callback.
                 Objects.requireNonNull(location);
                 callback.invoke(location);
                 break;
             default:
-                Parcelable extra = (Parcelable) y_2.m(intent, "elvevo.intent.extras.ORDER", Order.class);
+                Parcelable extra = IntentCompat.getParcelableExtra(intent, "elvevo.intent.extras.ORDER", Order.class);
                 Objects.requireNonNull(extra);
                 callback.invoke((Order) extra);
                 break;

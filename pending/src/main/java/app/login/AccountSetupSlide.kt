@@ -36,7 +36,7 @@ import ro.elvevo.mobile.api.customer.ApiException
 import ro.elvevo.mobile.customer.droid.Application
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.settings2.ErrorHandler
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext

@@ -12,7 +12,7 @@ import app.location.UpdateChecker;
 
 import app.main.MainLazyProvider;
 
-import formatting.PhoneFormatter;
+import phone.PhoneFormatter;
 
 import validation.NameValidator;
 import validation.PhoneValidator;

@@ -1,16 +1,16 @@
 package app.login;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginContinuation extends SuspendStep {
+public final class LoginContinuation extends ContinuationImpl {
     public AccountSetupSlide owner;
     public Object result;
     public final AccountSetupSlide presenter;
     public int label;
 
-    public LoginContinuation(AccountSetupSlide accountSetupSlide, Resumable continuation) {
+    public LoginContinuation(AccountSetupSlide accountSetupSlide, Continuation continuation) {
         super(continuation);
         this.presenter = accountSetupSlide;
     }
@@ -21,6 +21,6 @@ public final class LoginContinuation extends SuspendStep {
         // Setting the sign bit of label marks this as a resumption when completeSetup is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return AccountSetupSlide.completeSetup(this.presenter, null, this);
+        return AccountSetupSlide.Companion.completeSetup(this.presenter, null, this);
     }
 }

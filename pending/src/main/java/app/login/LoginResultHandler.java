@@ -6,23 +6,23 @@ import com.firebase.ui.auth.FirebaseUiException;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import authresponse.ProviderResponse;
+import com.firebase.ui.auth.IdpResponse;
 
-import authresult.AuthUiResult;
+import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult;
 
-import reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import logging.Logger2;
 
-import flow.FlowUtils;
-
-import intro.IntroBaseActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity;
 
 import app.settings2.ErrorHandler;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the sign-in activity result for an AccountSetupSlide.
@@ -36,9 +36,9 @@ public final class LoginResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        AuthUiResult result = (AuthUiResult) obj;
-        Checks.checkNotNullParameter(result, "p0");
-        int requestCode = AccountSetupSlide.REQUEST_CODE;
+        FirebaseAuthUIAuthenticationResult result = (FirebaseAuthUIAuthenticationResult) obj;
+        Intrinsics.checkNotNullParameter(result, "p0");
+        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         AccountSetupSlide presenter = this.presenter;
         presenter.getClass();
         Integer num = result.resultCode;
@@ -46,19 +46,19 @@ public final class LoginResultHandler implements ActivityResultCallback {
             int resultCode = num.intValue();
             // -1 is Activity.RESULT_OK
             if (resultCode == -1) {
-                // On success this returns early, so signInLaunched stays set and the inputs stay
+                // On success this returns early, so signInStarted stays set and the inputs stay
                 // disabled while the token step runs.
-                FlowUtils.launch(presenter, new IdTokenRegistration(presenter, null));
+                BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IdTokenRegistrationKt.registerIdToken(presenter, continuation));
                 return;
             }
         }
 
         // Any other outcome lands here, including a missing result code.
-        presenter.signInLaunched = false;
-        ProviderResponse response = result.response;
+        presenter.signInStarted = false;
+        IdpResponse response = result.response;
         // A missing response is treated as a user cancel and is only logged.
         if (response == null) {
-            if (Logger2.sinkCount() > 0 && !Checks.areEqual(null, Boolean.FALSE)) {
+            if (Logger2.sinkCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.log("User cancelled login.");
             }
         } else {
@@ -66,15 +66,15 @@ public final class LoginResultHandler implements ActivityResultCallback {
             // An error is logged and its summary shown in a short snackbar, because -1 is
             // Snackbar.LENGTH_SHORT.
             if (it != null) {
-                if (Logger2.sinkCount() > 0 && !Checks.areEqual(null, Boolean.FALSE)) {
+                if (Logger2.sinkCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     Logger2.sink.logError(it);
                 }
                 LoginContract controller = presenter.controller;
                 if (controller == null) {
-                    Checks.throwUninitializedPropertyAccess("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
-                IntroBaseActivity view = (IntroActivity) controller;
+                IntroActivity view = (IntroActivity) controller;
                 String message = ErrorHandler.getErrorSummary(view, it);
                 Snackbar.make(view.snackbarView, message, -1).show();
             }
@@ -84,8 +84,8 @@ public final class LoginResultHandler implements ActivityResultCallback {
         presenter.getBinding().enableInputs();
     }
 
-    public final FunctionRef finishLoginRef() {
-        return new FunctionRef(1, this.presenter, AccountSetupSlide.class, "finishLogin", "finishLogin(Lcom/firebase/ui/auth/data/model/FirebaseAuthUIAuthenticationResult;)V");
+    public final FunctionReferenceImpl finishLoginRef() {
+        return new FunctionReferenceImpl(1, this.presenter, AccountSetupSlide.class, "finishLogin", "finishLogin(Lcom/firebase/ui/auth/data/model/FirebaseAuthUIAuthenticationResult;)V", 0);
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class LoginResultHandler implements ActivityResultCallback {
         if (!(obj instanceof ActivityResultCallback) || !(obj instanceof LoginResultHandler)) {
             return false;
         }
-        return Checks.areEqual(finishLoginRef(), ((LoginResultHandler) obj).finishLoginRef());
+        return Intrinsics.areEqual(finishLoginRef(), ((LoginResultHandler) obj).finishLoginRef());
     }
 
     @Override
     public final int hashCode() {
-        return finishLoginRef().referenceHash();
+        return finishLoginRef().hashCode();
     }
 }

@@ -1,10 +1,10 @@
 package app.login;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginStepContinuation extends SuspendStep {
+public final class LoginStepContinuation extends ContinuationImpl {
     public AccountSetupSlide owner;
     public String name;
     public String phone;
@@ -12,7 +12,7 @@ public final class LoginStepContinuation extends SuspendStep {
     public int label;
     public final AccountSetupSlide presenter;
 
-    public LoginStepContinuation(AccountSetupSlide accountSetupSlide, Resumable continuation) {
+    public LoginStepContinuation(AccountSetupSlide accountSetupSlide, Continuation continuation) {
         super(continuation);
         this.presenter = accountSetupSlide;
     }
@@ -23,7 +23,7 @@ public final class LoginStepContinuation extends SuspendStep {
         // Setting the sign bit of label marks this as a resumption when createAccount is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        int i = AccountSetupSlide.REQUEST_CODE;
+        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         return this.presenter.createAccount(null, null, null, this);
     }
 }

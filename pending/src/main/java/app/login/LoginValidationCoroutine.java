@@ -3,23 +3,24 @@ package app.login;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import formatting.PhoneFormatter;
+import phone.PhoneFormatter;
 
 import validation.NameValidator;
 import validation.PhoneValidator;
@@ -28,8 +29,6 @@ import validation.ValidationResult;
 import ro.elvevo.mobile.customer.droid.R;
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity;
 
-import intro.IntroBaseActivity;
-
 import app.settings2.ErrorHandler;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -37,24 +36,24 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Validates the name and phone, then either starts sign-in or reports the problems.
  */
-public final class LoginValidationCoroutine extends SuspendBlock implements Fn2 {
+public final class LoginValidationCoroutine extends SuspendLambda implements Function2 {
     public final AccountSetupSlide presenter;
 
-    public LoginValidationCoroutine(AccountSetupSlide accountSetupSlide, Resumable continuation) {
+    public LoginValidationCoroutine(AccountSetupSlide accountSetupSlide, Continuation continuation) {
         super(2, continuation);
         this.presenter = accountSetupSlide;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginValidationCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once. The result is always Unit.
-        LoginValidationCoroutine continuation = (LoginValidationCoroutine) create((CoroutineHost) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoginValidationCoroutine continuation = (LoginValidationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -62,14 +61,14 @@ public final class LoginValidationCoroutine extends SuspendBlock implements Fn2 
     @Override
     public final Object invokeSuspend(Object obj) {
         AccountSetupSlide accountSetupSlide = this.presenter;
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the block was resumed with a failure.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             LoginView binding = accountSetupSlide.getBinding();
             EditText editText = binding.nameInput;
             if (editText == null) {
-                Checks.throwUninitializedPropertyAccess("nameInput");
+                Intrinsics.throwUninitializedPropertyAccessException("nameInput");
                 throw null;
             }
             // Both inputs are disabled before validation. Every path below either re-enables them
@@ -77,22 +76,22 @@ public final class LoginValidationCoroutine extends SuspendBlock implements Fn2 
             editText.setEnabled(false);
             EditText nameInput = binding.phoneInput;
             if (nameInput == null) {
-                Checks.throwUninitializedPropertyAccess("phoneInput");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
                 throw null;
             }
             nameInput.setEnabled(false);
             EditText nameInput2 = accountSetupSlide.getBinding().nameInput;
             if (nameInput2 == null) {
-                Checks.throwUninitializedPropertyAccess("nameInput");
+                Intrinsics.throwUninitializedPropertyAccessException("nameInput");
                 throw null;
             }
             // The name is trimmed, and the phone is passed through the formatter, so the
             // validators see the cleaned values and not the raw text.
-            String name = Strings.trim(nameInput2.getText().toString()).toString();
+            String name = StringsKt.trim(nameInput2.getText().toString()).toString();
             PhoneFormatter format = (PhoneFormatter) accountSetupSlide.phoneFormatter.getValue();
             EditText phoneInput = accountSetupSlide.getBinding().phoneInput;
             if (phoneInput == null) {
-                Checks.throwUninitializedPropertyAccess("phoneInput");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
                 throw null;
             }
             String phone = format.format(phoneInput.getText().toString());
@@ -107,7 +106,7 @@ public final class LoginValidationCoroutine extends SuspendBlock implements Fn2 
                 binding2.getClass();
                 TextView textView = binding2.nameInput;
                 if (textView == null) {
-                    Checks.throwUninitializedPropertyAccess("nameInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameInput");
                     throw null;
                 }
                 textView.setError(nameError);
@@ -118,40 +117,40 @@ public final class LoginValidationCoroutine extends SuspendBlock implements Fn2 
                 binding3.getClass();
                 TextView textView2 = binding3.phoneInput;
                 if (textView2 == null) {
-                    Checks.throwUninitializedPropertyAccess("phoneInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
                     throw null;
                 }
                 textView2.setError(error);
             }
             // Only when both are valid does sign-in start. The inputs stay disabled here, and the
             // result handler re-enables them.
-            if (nameResult.valid && phoneResult.valid) {
-                AccountSetupSlide.startSignInFlow(accountSetupSlide);
+            if (nameResult.isValid && phoneResult.isValid) {
+                AccountSetupSlide.Companion.startSignIn(accountSetupSlide);
             } else {
                 // On invalid input the inputs are re-enabled, and a general warning snackbar
                 // appears alongside the per-field errors.
                 accountSetupSlide.getBinding().enableInputs();
                 LoginContract controller = accountSetupSlide.controller;
                 if (controller == null) {
-                    Checks.throwUninitializedPropertyAccess("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 String string = accountSetupSlide.getString(R.string.intro_login_warning);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Snackbar.make(((IntroActivity) controller).snackbarView, string, -1).show();
             }
         } catch (Throwable failure) {
             accountSetupSlide.getBinding().enableInputs();
             LoginContract controller2 = accountSetupSlide.controller;
             if (controller2 == null) {
-                Checks.throwUninitializedPropertyAccess("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            IntroBaseActivity view2 = (IntroActivity) controller2;
+            IntroActivity view2 = (IntroActivity) controller2;
             String message = ErrorHandler.getErrorSummary(view2, failure);
             Snackbar.make(view2.snackbarView, message, -1).show();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

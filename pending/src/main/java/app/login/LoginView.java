@@ -12,7 +12,7 @@ import listeners.IndexedClickListener;
 
 import slides.SlideView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the login slide with name and phone inputs prefilled from the values given at
@@ -27,7 +27,7 @@ public final class LoginView implements SlideView {
     public View rootView;
 
     public LoginView(AccountSetupSlide accountSetupSlide, String str, String str2) {
-        Checks.checkNotNullParameter(accountSetupSlide, "presenter");
+        Intrinsics.checkNotNullParameter(accountSetupSlide, "presenter");
         this.presenter = accountSetupSlide;
         this.initialName = str;
         this.initialPhone = str2;
@@ -35,32 +35,32 @@ public final class LoginView implements SlideView {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without attaching, because the caller adds the returned view
         // itself.
         View inflate = inflater.inflate(R.layout.intro_login, viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // rootView must be set first, since the lookups below read it.
         this.rootView = inflate;
         View findViewById = inflate.findViewById(R.id.login_input_name);
-        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameInput = (EditText) findViewById;
         EditText editText = this.nameInput;
         // A null initial value shows as empty text.
         editText.setText(this.initialName);
         View view = this.rootView;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccess("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
         View findViewById2 = view.findViewById(R.id.login_input_phone);
-        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.phoneInput = (EditText) findViewById2;
         EditText editText2 = this.phoneInput;
         editText2.setText(this.initialPhone);
         View view2 = this.rootView;
         if (view2 == null) {
-            Checks.throwUninitializedPropertyAccess("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
         ((TextView) view2.findViewById(R.id.login_privacy_policy)).setOnClickListener(new IndexedClickListener(this, 7));
@@ -68,7 +68,7 @@ public final class LoginView implements SlideView {
         if (view3 != null) {
             return view3;
         }
-        Checks.throwUninitializedPropertyAccess("rootView");
+        Intrinsics.throwUninitializedPropertyAccessException("rootView");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class LoginView implements SlideView {
     public final void enableInputs() {
         EditText editText = this.nameInput;
         if (editText == null) {
-            Checks.throwUninitializedPropertyAccess("nameInput");
+            Intrinsics.throwUninitializedPropertyAccessException("nameInput");
             throw null;
         }
         editText.setEnabled(true);
@@ -87,7 +87,7 @@ public final class LoginView implements SlideView {
         if (editText2 != null) {
             editText2.setEnabled(true);
         } else {
-            Checks.throwUninitializedPropertyAccess("phoneInput");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
             throw null;
         }
     }

@@ -1,16 +1,16 @@
 package app.login;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PresenterStepContinuation extends SuspendStep {
+public final class PresenterStepContinuation extends ContinuationImpl {
     public AccountSetupSlide owner;
     public Object result;
     public int label;
     public final AccountSetupSlide presenter;
 
-    public PresenterStepContinuation(AccountSetupSlide accountSetupSlide, Resumable continuation) {
+    public PresenterStepContinuation(AccountSetupSlide accountSetupSlide, Continuation continuation) {
         super(continuation);
         this.presenter = accountSetupSlide;
     }
@@ -21,7 +21,7 @@ public final class PresenterStepContinuation extends SuspendStep {
         // Setting the sign bit of label marks this as a resumption when registerPushToken is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        int i = AccountSetupSlide.REQUEST_CODE;
+        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         return this.presenter.registerPushToken(this);
     }
 }

@@ -2,7 +2,7 @@ package app.main
 
 import app.location.OrderService
 import app.location.UpdateChecker
-import hf.Logger2
+import logging.Logger2
 import java.util.concurrent.CancellationException
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 

@@ -2,7 +2,7 @@ package app.main
 
 import app.location.PushRegistration
 import com.google.firebase.messaging.FirebaseMessaging
-import hf.Logger2
+import logging.Logger2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity

@@ -2,11 +2,11 @@ package app.map;
 
 import android.view.View;
 
-import geo.GeoPoint;
-import geo.OrderAddress;
+import domain.GeoPoint;
+import domain.OrderAddress;
 import logging.Logger;
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 recentres the map on the customer. Any other value places an order.

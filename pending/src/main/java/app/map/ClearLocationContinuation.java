@@ -1,8 +1,8 @@
 package app.map;
 
-import continuations.Continuation;
-import flows.Flow;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Saves state for pollNearbyCars across suspension points; one instance is reused each time the
@@ -27,6 +27,6 @@ public final class ClearLocationContinuation extends ContinuationImpl {
         // instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
         // The argument is null because the saved state comes back from this continuation's fields.
-        return MapPresenter.pollNearbyCars(this.owner, null, this);
+        return this.owner.pollNearbyCars(null, this);
     }
 }

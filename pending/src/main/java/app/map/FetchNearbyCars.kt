@@ -1,6 +1,6 @@
 package app.map
 
-import model.GeoPoint
+import domain.GeoPoint
 
 /**
  * Both entry points end in the presenter's updateAddress.

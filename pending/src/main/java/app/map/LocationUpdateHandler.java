@@ -1,11 +1,13 @@
 package app.map;
 
-import async.FlowUtils;
-import geo.GeoPoint;
+import domain.GeoPoint;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import logging.Logger;
 import map.MapPoint;
 import map.MapPointListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a tapped map point from projected x/y into a WGS84 latitude and longitude, then makes it
@@ -127,7 +129,7 @@ public final class LocationUpdateHandler implements MapPointListener {
         // The selection is stored before the fetch is launched, and the same point is passed to it
         // explicitly.
         GeoPoint selected = mapPresenter.selectedLocation = location;
-        FlowUtils.launch(mapPresenter, new FetchNearbyCars(mapPresenter, selected, null));
+        BuildersKt.launch(mapPresenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchNearbyCars(mapPresenter, selected).invoke(continuation));
         if (Logger.getLevel() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
             Logger.debug("Location manually changed to: " + latitude + " " + longitude + ".");
         }

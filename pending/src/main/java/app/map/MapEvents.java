@@ -1,6 +1,6 @@
 package app.map;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds no members to CoroutineScope; it only names a scope type for the map screen.

@@ -1,8 +1,9 @@
 package app.map;
 
-import functions.Function0;
-import intents.IntentDispatcher;
-import lambdas.Lambda;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds its product only when invoke() runs, so the presenter's context is read at that moment
@@ -27,7 +28,7 @@ public final class MapFactory extends Lambda implements Function0 {
             case 0:
                 // requireContext() is called here, so the presenter must already have a context
                 // when this factory is invoked.
-                return IntentDispatcher.create(mapPresenter.requireContext());
+                return LocalBroadcastManager.getInstance(mapPresenter.requireContext());
             default:
                 return new MapView(mapPresenter.requireContext(), mapPresenter);
         }

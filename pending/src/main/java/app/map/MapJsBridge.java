@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import app.tasks.TaskRunner;
 import map.MessageBridge;
 import ro.elvevo.mobile.customer.droid.components.map.MapWebView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposed to the page's JavaScript, which calls back into the map view through it.

@@ -3,13 +3,17 @@ package app.map
 import android.content.Context
 import androidx.fragment.app.commit
 import app.base.BaseFragment
-import app.config.REMOTE_CONFIG
-import app.events.EventBus
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as EventBus
+import app.location.NearbyCarsService
+import app.location.ReverseGeocoder
+import app.location2.LocationEventHandler
 import app.location2.LocationPermissionFragment
-import app.location.MarkerVisibilityListener
-import app.logging.Logger
-import app.model.GeoPoint
-import app.model.OrderAddress
+import app.location2.UpdateReceiver
+import logging.Logger2 as Logger
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import domain.GeoPoint
+import domain.OrderAddress
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancelChildren
@@ -19,6 +23,8 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import map.GeoPoint as MapGeoPoint
+import model.CarLocation
+import org.koin.android.ext.android.inject
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 
@@ -28,21 +34,21 @@ import ro.elvevo.mobile.customer.droid.components.main.MainActivity
  */
 class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
 
-    private val eventBus: EventBus by lazy { EventBus.instance }
-    private val locationListener: MarkerVisibilityListener = MarkerVisibilityListener(this)
-    private val carsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { nearbyCarsService }
-    private val geocoderService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { reverseGeocoder }
+    private val eventBus: EventBus by lazy { EventBus.getInstance(requireContext()) }
+    private val locationListener = UpdateReceiver(0, LocationEventHandler(this, 3))
+    private val carsService: NearbyCarsService by inject()
+    private val geocoderService: ReverseGeocoder by inject()
     private val mapView: MapView by lazy { MapView(requireContext(), this) }
 
-    var customerLocation: GeoPoint? = null
+    @JvmField var customerLocation: GeoPoint? = null
 
     // Location selected by the customer, if any. Reset to null in onStop().
-    var selectedLocation: GeoPoint? = null
+    @JvmField var selectedLocation: GeoPoint? = null
 
-    var mapReady: Boolean = false
+    @JvmField var mapReady: Boolean = false
 
-    private var currentAddress = OrderAddress()
-    private var pollChannel: Channel<List<*>>? = null
+    @JvmField var currentAddress = OrderAddress()
+    internal var pollChannel: Channel<List<CarLocation>>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,7 +64,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
 
     override fun onStart() {
         super.onStart()
-        eventBus.register(locationListener, locationListener.locationFilter)
+        eventBus.registerReceiver(locationListener, locationListener.filter)
         // Before the map is ready, onMapReady() starts the updates instead, so they are started on
         // whichever side finishes last.
         if (mapReady) {
@@ -70,7 +76,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
         // Stops the drawing loop and the polling loop. Clearing pollChannel lets the next
         // onStart() start a fresh pair.
         coroutineContext.cancelChildren()
-        eventBus.unregister(locationListener)
+        eventBus.unregisterReceiver(locationListener)
         pollChannel?.cancel()
         pollChannel = null
         selectedLocation = null
@@ -87,22 +93,19 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
         }
         // With a rendezvous channel, send() waits until the drawing loop takes the list. Polling
         // therefore never runs ahead of drawing and no lists pile up.
-        val channel = Channel<List<*>>(Channel.RENDEZVOUS)
+        val channel = Channel<List<CarLocation>>(Channel.RENDEZVOUS)
+        pollChannel = channel
         launch {
             // Ends when the channel is cancelled in onStop().
-            for (cars in channel) {
-                mapView().drawCarMarkers(cars)
-            }
+            MarkerSyncLoop(this@MapPresenter).run()
         }
-
-        pollChannel = channel
 
         // Custom loop because we only want to start it after the map was initialized.
         launch { pollNearbyCars(channel) }
     }
 
     // Periodically fetches the cars near the customer and sends them to the channel.
-    private suspend fun pollNearbyCars(channel: SendChannel<List<*>>) {
+    suspend fun pollNearbyCars(channel: SendChannel<List<CarLocation>>) {
         // Runs until cancelled or until the channel is closed. While customerLocation is null,
         // each pass only waits out the interval.
         while (true) {
@@ -124,7 +127,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
             }
             // Read on every pass, so a changed config value applies from the next cycle. delay()
             // takes milliseconds and returns at once for zero or less.
-            val ml = REMOTE_CONFIG.getLong("map_cars_polling_interval")
+            val ml = Firebase.remoteConfig.getLong("map_cars_polling_interval")
             delay(ml)
         }
     }
@@ -132,7 +135,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
     /*
      Get the address from the geocoding service and pass it to the map.
      */
-    private suspend fun updateAddress(center: GeoPoint) {
+    suspend fun updateAddress(center: GeoPoint) {
 
         if (activity == null) {
             return // not attached
@@ -196,19 +199,19 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
         if (!address.street.isBlank()) {
             markerSl += address.street
             // The number is shown only together with a street.
-            if (!address.number.isBlank()) {
-                markerSl += "Nr. " + address.number
+            if (!address.streetNo.isBlank()) {
+                markerSl += "Nr. " + address.streetNo
             }
         }
-        if (!address.block.isBlank()) {
-            markerSl += "Bl. " + address.block
+        if (!address.blockNo.isBlank()) {
+            markerSl += "Bl. " + address.blockNo
         }
-        if (!address.stair.isBlank()) {
-            markerSl += "Sc. " + address.stair
+        if (!address.buildingNo.isBlank()) {
+            markerSl += "Sc. " + address.buildingNo
         }
         // Secondary text containing extra information about the location.
-        if (!address.apartment.isBlank()) {
-            markerS2 += "Cart. " + address.apartment
+        if (!address.zone.isBlank()) {
+            markerS2 += "Cart. " + address.zone
         }
         if (!address.landmark.isBlank()) {
             markerS2 += address.landmark
@@ -235,11 +238,11 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
                 // The map takes Stereo70 coordinates, so the point is converted before the call.
                 val stereo = MapGeoPoint(center.latitude, center.longitude).toStereo70()
                 mapBridge.callJs(
-                    method = "JSReqSetMapXY",
+                    "JSReqSetMapXY",
                     stereo.latitude as Any, stereo.longitude as Any,
                 )
                 mapBridge.callJs(
-                    method = "JSReqSetZoomLevel",
+                    "JSReqSetZoomLevel",
                     18 as Any
                 )
             }
@@ -256,7 +259,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
                 mapBridge.setMarker(
                     MapGeoPoint(location.latitude, location.longitude).toStereo70(),
                     "marker_customer_position",
-                    callback = MapMarkerListener()
+                    LocationUpdateHandler(this, 1)
                 )
             }
         }

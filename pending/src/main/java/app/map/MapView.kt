@@ -14,10 +14,10 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.base.ViewContract
-import app.callbacks.MapHandlerCallback
+import holders.ObjectHolder as MapHandlerCallback
 import app.gestures.TouchListener
-import app.icons.IconDrawable
-import app.logging.Logger
+import com.mikepenz.iconics.IconicsDrawable as IconDrawable
+import logging.Logger2 as Logger
 import app.settings3.SettingsAction
 import kotlin.math.roundToInt
 import map.NanoTerraMap
@@ -31,13 +31,13 @@ class MapView(
     private val context: Context,
     presenter: MapPresenter,
 ) : ViewContract {
-    private val presenter: MapEvents = presenter
+    @JvmField val presenter: MapEvents = presenter
     private lateinit var webView: MapWebView
     internal lateinit var mapBridge: NanoTerraMap
     private lateinit var centerMarker: ImageView
     private lateinit var currentLocationButton: ImageButton
-    private val pendingActions = ArrayList<suspend NanoTerraMap.() -> Unit>()
-    var centerText: String? = null
+    @JvmField val pendingActions = ArrayList<String>()
+    @JvmField var centerText: String? = null
 
     override fun createView(
         inflater: LayoutInflater,
@@ -45,22 +45,22 @@ class MapView(
     ): View {
         val view = inflater.inflate(R.layout.map, container, false)
         webView = view.findViewById(R.id.mapWebView)
-        webView.setOnTouchListener(TouchListener())
+        webView.setOnTouchListener(TouchListener(this))
         centerMarker = view.findViewById(R.id.mapCenterMarker)
 
         currentLocationButton = view.findViewById(R.id.mapCurrentLocationButton)
         currentLocationButton.setOnClickListener {
             with(presenter) {
-                currentLocation()
+                ButtonClickListener(this@MapView, 0).onClick(it)
             }
         }
         currentLocationButton.setImageDrawable(IconDrawable(context).apply {
-            action = SettingsAction.CURRENT_LOCATION
+            SettingsAction.CURRENT_LOCATION.invoke(this)
         })
         val orderTaxiButton = view.findViewById<Button>(R.id.mapOrderTaxiButton)
         orderTaxiButton.setOnClickListener {
             with(presenter) {
-                orderTaxi()
+                ButtonClickListener(this@MapView, 1).onClick(it)
             }
         }
 
@@ -150,6 +150,7 @@ class MapView(
 
         private const val MAP_URL = "https://map.company.example/customer/"
 
+        @JvmStatic
         fun logMapError(message: String) {
             // The message is built only when a logging tree is present.
             if (Logger.treeCount() > 0) {

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import holders.ObjectHolder;
 import map.MapInitCallback;
 import map.NanoTerraMap;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * callbacks.second holds the map view and callbacks.third holds the map; each callback below casts

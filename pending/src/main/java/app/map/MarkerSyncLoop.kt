@@ -9,23 +9,23 @@ class MarkerSyncLoop internal constructor(private val owner: MapPresenter) {
         // pollChannel must be set before run, or this throws.
         for (cars in owner.pollChannel!!) {
             if (Logger.level() > 0) Logger.log("Map: ${cars.size} nearby cars")
-            val view = owner.mapView
-            val bridge = view.map
+            val view = owner.mapView()
+            val bridge = view.mapBridge
             // Batches arriving before the bridge is ready are dropped, not queued.
             if (!bridge.ready) continue
 
             // Remove the markers shown for the previous set of cars
             view.pendingActions.forEach { markerId ->
                 requireNotNull(markerId) { "The marker ID cannot be null." }
-                bridge.sendRequest("JSReqMarkerUnset", markerId)
+                bridge.callJs("JSReqMarkerUnset", markerId)
             }
             // Cleared first so these IDs are not unset again.
             view.pendingActions.clear()
 
             cars.forEach { car ->
                 val geoPoint = GeoPoint(car.latitude, car.longitude).toStereo70()
-                val style = if (car.isDouble) "marker_customer_taxi_double" else "marker_customer_taxi_simple"
-                view.map.setMarker(geoPoint, style) { markerId -> view.addAction(markerId) }
+                val style = if (car.currentOrder) "marker_customer_taxi_double" else "marker_customer_taxi_simple"
+                view.mapBridge.setMarker(geoPoint, style, LocationUpdateHandler(view, 0))
             }
         }
     }

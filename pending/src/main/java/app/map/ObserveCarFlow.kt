@@ -1,10 +1,11 @@
 package app.map
 
+import kotlinx.coroutines.channels.SendChannel
 import model.CarLocation
 
 class ObserveCarFlow internal constructor(
     private val owner: MapPresenter,
-    private val channel: rb.f_2<List<CarLocation>>
+    private val channel: SendChannel<List<CarLocation>>
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.map
 
-import model.GeoPoint
+import domain.GeoPoint
 
 class RefreshNearbyCars internal constructor(
     private val owner: MapPresenter,

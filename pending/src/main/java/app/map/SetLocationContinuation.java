@@ -1,8 +1,8 @@
 package app.map;
 
-import continuations.Continuation;
-import geo.GeoPoint;
-import suspending.ContinuationImpl;
+import domain.GeoPoint;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the presenter and location for updateAddress across suspension points, so one instance
@@ -26,6 +26,6 @@ public final class SetLocationContinuation extends ContinuationImpl {
         // Setting the sign bit tells updateAddress it is being resumed, so it reuses this object
         // and keeps label's low bits as the state.
         this.label |= Integer.MIN_VALUE;
-        return MapPresenter.updateAddress(this.owner, null, this);
+        return this.owner.updateAddress(null, this);
     }
 }

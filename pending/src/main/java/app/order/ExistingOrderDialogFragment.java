@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleCompat;
 import logging.Logger2;
-import model.GeoPoint;
-import model.OrderAddress;
-import model.PaymentMethod;
+import domain.GeoPoint;
+import domain.OrderAddress;
+import domain.PaymentMethod;
 import mvp.MvpDialogFragment;
 import mvp.MvpViewImpl;
 
@@ -44,14 +44,14 @@ public final class ExistingOrderDialogFragment
         // requireNonNull throws.
         Bundle bundle = savedInstanceState != null ? savedInstanceState : getArguments();
         if (bundle != null) {
-            address = Objects.requireNonNull(BundleHelper.getParcelable(bundle,
+            address = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
                     "OrderPlaceExistingDialogFragment:address", OrderAddress.class));
-            location = Objects.requireNonNull(BundleHelper.getParcelable(bundle,
+            location = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
                     "OrderPlaceExistingDialogFragment:location", GeoPoint.class));
             String notesTmp = bundle.getString("OrderPlaceExistingDialogFragment:notes");
             // Missing notes become an empty string, so the view never receives null notes.
             notes = notesTmp != null ? notesTmp : "";
-            payment = Objects.requireNonNull(BundleHelper.getParcelable(bundle,
+            payment = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
                     "OrderPlaceExistingDialogFragment:payment", PaymentMethod.class));
         }
 
@@ -86,7 +86,7 @@ public final class ExistingOrderDialogFragment
         Bundle viewState = new Bundle();
         // Only the payment selection is kept as view state. The notes are saved from the field
         // loaded in onCreate, not from the input.
-        view.paymentAdapter.saveState(viewState, "");
+        view.paymentAdapter.saveInstanceState(viewState, "");
         outState.putBundle("OrderPlaceExistingDialogFragment:view", viewState);
     }
 

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.PaymentAdapter;
-import dialogs.AppDialog;
-import model.OrderAddress;
-import model.PaymentMethod;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import domain.OrderAddress;
+import domain.PaymentMethod;
 import app.di2.ProviderLambda;
-import selection.SelectionConfig;
-import selectionutil.SelectionUtils;
 import app.settings2.PaymentMethods;
-import util.ListUtils;
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 
 import ro.elvevo.mobile.customer.droid.R;
 
@@ -32,7 +32,7 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
     public final String notes;
     public final PaymentMethod payment;
 
-    public final LazyValue dialogHolder;
+    public final Lazy dialogHolder;
 
     public ExistingOrderViewImpl(@NonNull Context context,
                                  @NonNull ExistingOrderPresenter presenter, @Nullable Bundle args,
@@ -45,12 +45,12 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
         this.payment = payment;
         // The dialog is built lazily on first use.
         ProviderLambda provider = new ProviderLambda(this, 18);
-        dialogHolder = new LazyValue(provider);
+        dialogHolder = LazyKt.lazy(provider);
     }
 
     @Override
-    public final AppDialog getDialog() {
-        return (AppDialog) dialogHolder.getValue();
+    public final MaterialDialog getDialog() {
+        return (MaterialDialog) dialogHolder.getValue();
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
 
         // The index is taken from the same array OrderDialogView uses to build the items, so it
         // lines up with the adapter positions.
-        int paymentMethodIndex = ListUtils.indexOf(PaymentMethods.PAYMENT_METHODS, payment);
+        int paymentMethodIndex = ArraysKt.indexOf(PaymentMethods.PAYMENT_METHODS, payment);
 
-        PaymentAdapter paymentAdapter = this.paymentAdapter;
+        FastAdapter paymentAdapter = this.paymentAdapter;
         // This runs after super.setupViews, so the selection made here comes after the base
         // class's default or restored one.
-        SelectionUtils.forAdapter(paymentAdapter).apply();
-        SelectionConfig.selectItem(SelectionUtils.forAdapter(paymentAdapter), paymentMethodIndex, 6);
+        SelectExtensionKt.getSelectExtension(paymentAdapter).deselect();
+        SelectExtensionKt.getSelectExtension(paymentAdapter).select(paymentMethodIndex, false, false);
         // getDialog returns the lazily built dialog, the same instance the base setupViews already
         // filled.
         TextView addressLabel = (TextView) getDialog().findViewById(R.id.order_dialog_address);

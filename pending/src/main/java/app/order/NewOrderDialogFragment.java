@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleCompat;
 import logging.Logger2;
-import model.GeoPoint;
-import model.OrderAddress;
+import domain.GeoPoint;
+import domain.OrderAddress;
 import mvp.MvpDialogFragment;
 
 /**
@@ -39,14 +39,14 @@ public final class NewOrderDialogFragment
         // it. Fragment arguments survive recreation.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            address = Objects.requireNonNull(BundleHelper.getParcelable(bundle,
+            address = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
                     "OrderPlaceNewDialogFragment:address", OrderAddress.class));
         }
         // The location prefers saved state over the arguments. requireNonNull throws if the chosen
         // bundle lacks it.
         bundle = savedInstanceState != null ? savedInstanceState : getArguments();
         if (bundle != null) {
-            location = Objects.requireNonNull(BundleHelper.getParcelable(bundle,
+            location = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
                     "OrderPlaceNewDialogFragment:location", GeoPoint.class));
         }
 
@@ -74,7 +74,7 @@ public final class NewOrderDialogFragment
         OrderDialogView view = getMvpView();
         Bundle viewState = new Bundle();
         // Only the payment adapter's selection is stored here; the address inputs are not written.
-        view.paymentAdapter.saveState(viewState, "");
+        view.paymentAdapter.saveInstanceState(viewState, "");
         outState.putBundle("OrderPlaceNewDialogFragment:view", viewState);
     }
 

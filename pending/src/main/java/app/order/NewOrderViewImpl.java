@@ -8,10 +8,11 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dialogs.AppDialog;
-import model.OrderAddress;
+import com.afollestad.materialdialogs.MaterialDialog;
+import domain.OrderAddress;
 import app.di2.ProviderLambda;
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ro.elvevo.mobile.customer.droid.R;
 
@@ -24,7 +25,7 @@ public final class NewOrderViewImpl extends OrderDialogView {
     public final NewOrderPresenter presenter;
     public final OrderAddress address;
 
-    public final LazyValue dialogHolder;
+    public final Lazy dialogHolder;
 
     public EditText streetInput;
     public EditText streetNoInput;
@@ -44,12 +45,12 @@ public final class NewOrderViewImpl extends OrderDialogView {
         this.address = address;
         // The dialog is built lazily on first use.
         ProviderLambda provider = new ProviderLambda(this, 19);
-        dialogHolder = new LazyValue(provider);
+        dialogHolder = LazyKt.lazy(provider);
     }
 
     @Override
-    public final AppDialog getDialog() {
-        return (AppDialog) dialogHolder.getValue();
+    public final MaterialDialog getDialog() {
+        return (MaterialDialog) dialogHolder.getValue();
     }
 
     @Override
@@ -77,13 +78,13 @@ public final class NewOrderViewImpl extends OrderDialogView {
             //noinspection ConstantConditions
             streetNoInput.setText(address.streetNo);
             //noinspection ConstantConditions
-            buildingInput.setText(address.building);
+            buildingInput.setText(address.buildingNo);
             //noinspection ConstantConditions
-            blockInput.setText(address.block);
+            blockInput.setText(address.blockNo);
             //noinspection ConstantConditions
             zoneInput.setText(address.zone);
             //noinspection ConstantConditions
-            notesInput.setText(address.notes);
+            notesInput.setText(address.landmark);
         }
     }
 }

@@ -14,17 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.PaymentAdapter;
-import base.BaseItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.items.BaseItem;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import decoration.SpacingDecoration;
-import dialogs.AppDialog;
-import factories.AdapterFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
 import items.PaymentMethodItem;
-import lists.ItemList;
-import model.PaymentMethod;
+import domain.PaymentMethod;
 import mvp.MvpViewImpl;
-import selection.SelectionConfig;
-import selectionutil.SelectionUtils;
 import app.settings2.PaymentMethods;
 
 import ro.elvevo.mobile.customer.droid.R;
@@ -38,24 +37,24 @@ public abstract class OrderDialogView implements MvpViewImpl {
     public final Context context;
     public final Bundle args;
 
-    public final ItemList adapter;
+    public final ItemAdapter adapter;
 
-    public final PaymentAdapter paymentAdapter;
+    public final FastAdapter paymentAdapter;
     public EditText notesInput;
 
     public OrderDialogView(@NonNull Context context, @Nullable Bundle args) {
         this.context = context;
         this.args = args;
-        adapter = new ItemList();
+        adapter = new ItemAdapter();
         // The payment adapter is built over the item list, so the items set in setupViews are what
         // it shows.
-        paymentAdapter = AdapterFactory.createAdapter(adapter);
+        paymentAdapter = FastAdapter.Companion.with(adapter);
     }
 
-    public abstract AppDialog getDialog();
+    public abstract MaterialDialog getDialog();
 
     @Override
-    public final AppDialog createDialog() {
+    public final MaterialDialog createDialog() {
         // setupViews must run before the dialog is returned. Its getDialog calls create the lazy
         // dialog on first use.
         setupViews();
@@ -83,7 +82,7 @@ public abstract class OrderDialogView implements MvpViewImpl {
         // Payment list.
         //noinspection ConstantConditions
         RecyclerView paymentMethods = (RecyclerView) getDialog().findViewById(R.id.order_dialog_payment_method_list);
-        PaymentAdapter paymentAdapter = this.paymentAdapter;
+        FastAdapter paymentAdapter = this.paymentAdapter;
         paymentMethods.setAdapter(paymentAdapter);
         paymentMethods.addItemDecoration(new SpacingDecoration(context,
                 R.dimen.order_place_dialog_payment_method_spacing_horizontal, R.dimen.order_place_dialog_payment_method_spacing_vertical));
@@ -103,26 +102,26 @@ public abstract class OrderDialogView implements MvpViewImpl {
             // Labels and icons are indexed in step with PAYMENT_METHODS. The labels array needs at
             // least as many entries, or this throws ArrayIndexOutOfBoundsException.
             BaseItem baseItem = new PaymentMethodItem(item, paymentMethodsTexts[i], PaymentMethods.PAYMENT_ICONS[i]);
-            baseItem.position = i;
+            baseItem.setIdentifier(i);
             paymentMethodItems.add(baseItem);
         }
-        adapter.setItems(paymentMethodItems);
+        adapter.set(paymentMethodItems);
 
-        SelectionConfig selection = SelectionUtils.forAdapter(paymentAdapter);
-        selection.multiSelect = false;
-        selection.selectable = true;
+        SelectExtension selection = SelectExtensionKt.getSelectExtension(paymentAdapter);
+        selection.setMultiSelect(false);
+        selection.setSelectable(true);
         // Single selection that cannot be cleared, so once an item is chosen one payment method
         // always stays selected.
-        selection.allowDeselect = false;
-        selection.notifyChanges = true;
+        selection.setAllowDeselection(false);
+        selection.setSelectWithItemUpdate(true);
 
         // args is the saved view state. If present, the previous selection is restored; otherwise
         // the first method is selected.
         if (args != null) {
-            paymentAdapter.restoreState(args, "");
+            paymentAdapter.withSavedInstanceState(args, "");
         } else {
             //noinspection ConstantConditions
-            SelectionConfig.selectItem(SelectionUtils.forAdapter(paymentAdapter), 0, 6);
+            SelectExtensionKt.getSelectExtension(paymentAdapter).select(0, false, false);
         }
     }
 

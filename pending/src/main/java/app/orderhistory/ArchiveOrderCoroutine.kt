@@ -1,7 +1,7 @@
 package app.orderhistory
 
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger2
 import app.model.Order
 import app.util.launchOnUi
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.orderhistory
 
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity

@@ -1,12 +1,13 @@
 package app.settings2;
 
-import base.LazyValue;
 import initializers.ConfigInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ConfigHolders {
     /**
      * Two separate holders, each wrapping its own initializer.
      */
-    public static final LazyValue SETTINGS_CONFIG = new LazyValue(ConfigInitializer.SETTINGS);
-    public static final LazyValue DEBUG_CONFIG = new LazyValue(ConfigInitializer.DEBUG);
+    public static final Lazy SETTINGS_CONFIG = LazyKt.lazy(ConfigInitializer.SETTINGS);
+    public static final Lazy DEBUG_CONFIG = LazyKt.lazy(ConfigInitializer.DEBUG);
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.MessageDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Shows a title and message, read under the keys title and message.
@@ -22,7 +22,7 @@ public final class ErrorDialogFragment extends DialogFragment {
         // Saved state is preferred over arguments, so a recreated dialog keeps its text.
         Bundle bundle = savedInstanceState;
         if (bundle == null)
-            bundle = mArguments;
+            bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("title");
             // A bundle missing either key throws here.
@@ -56,19 +56,19 @@ public final class ErrorDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // requireContext throws when the fragment is not attached.
         Context context = requireContext();
-        MessageDialog mAlertDialog = new MessageDialog(context);
+        MaterialDialog mAlertDialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         String title = this.title;
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
-        MessageDialog.title(mAlertDialog, null, title, 1);
+        mAlertDialog.title(null, title);
         String message = this.message;
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        MessageDialog.message(mAlertDialog, null, message, null, 5);
+        mAlertDialog.message(null, message, null);
         return mAlertDialog;
     }
 }

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 
-import androidx.fragment.app.BackStackRecord;
+import android.widget.Toast;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.firebase.ui.auth.FirebaseUiException;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOError;
 import java.io.IOException;
@@ -22,25 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import arrays.ListUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import common.Store;
-import crashcore.CrashController;
-import crashcore.NonFatalWriter;
-import crashlytics.Crashlytics;
 import prefs.AppPreferences;
-import reporting.Reporting;
 import ro.elvevo.mobile.api.customer.ApiException;
 import ro.elvevo.mobile.api.customer.errors.customers.CustomerSuspendedError;
 import ro.elvevo.mobile.customer.droid.R;
-import runnables.MetadataTask;
-import sanitizing.KeySanitizer;
-import support.Messages;
-import tasks.WrappedTask;
-import usermeta.UserMetadata;
-import wrappers.ListWrapper;
 
 public abstract class ErrorHandler {
     /**
@@ -62,7 +52,7 @@ public abstract class ErrorHandler {
                 ErrnoException error3 = (ErrnoException)error2;
                 // An ErrnoException with any other errno matches none of the later checks and the
                 // scan moves on.
-                if (ListUtils.contains(NETWORK_ERRNOS, error3.errno)) {
+                if (ArraysKt.contains(NETWORK_ERRNOS, error3.errno)) {
                     error = R.string.error_network_unavailable_title;
                     break;
                 }
@@ -113,7 +103,7 @@ public abstract class ErrorHandler {
             Throwable error5 = (Throwable) iterator1.next();
             if (error5 instanceof ErrnoException) {
                 int errno = ((ErrnoException)error5).errno;
-                if (ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                if (ArraysKt.contains(NETWORK_ERRNOS, errno)) {
                     errorString = R.string.error_network_unavailable_description;
                     break;
                 }
@@ -161,7 +151,7 @@ public abstract class ErrorHandler {
         } catch(IllegalStateException ex) {
         }
         // the dialog could not be shown, fall back to a short message
-        Messages.show(context0, ErrorHandler.getErrorSummary(context0, throwable0), false);
+        Toast.makeText(context0, ErrorHandler.getErrorSummary(context0, throwable0), Toast.LENGTH_SHORT).show();
         ErrorHandler.reportIfNeeded(throwable0);
     }
     
@@ -169,7 +159,7 @@ public abstract class ErrorHandler {
      * Collects throwable0 and its causes, stopping at null or a cause already collected, so a
      * cyclic chain ends.
      */
-    public static final ListWrapper causeChain(Throwable throwable0) {
+    public static final List causeChain(Throwable throwable0) {
         ArrayList chain = new ArrayList();
         Throwable cause = throwable0;
         while (cause != null && !chain.contains(cause)) {
@@ -179,7 +169,7 @@ public abstract class ErrorHandler {
         // For a null throwable0 the list is just one null, and the text-picking scans fall back to
         // their unknown strings.
         chain.add(0, throwable0);
-        return new ListWrapper(chain);
+        return chain;
     }
     
     /**
@@ -192,7 +182,7 @@ public abstract class ErrorHandler {
             Throwable error2 = (Throwable) iterator.next();
             if (error2 instanceof ErrnoException) {
                 Integer errno = ((ErrnoException)error2).errno;
-                if (ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                if (ArraysKt.contains(NETWORK_ERRNOS, errno)) {
                     error = R.string.error_network_unavailable_summary;
                     break;
                 }
@@ -246,26 +236,19 @@ public abstract class ErrorHandler {
             }
             if (error2 instanceof ErrnoException) {
                 int errno = ((ErrnoException)error2).errno;
-                if (errno == OsConstants.EHOSTUNREACH || ListUtils.contains(NETWORK_ERRNOS, errno)) {
+                if (errno == OsConstants.EHOSTUNREACH || ArraysKt.contains(NETWORK_ERRNOS, errno)) {
                     return;
                 }
                 // An ErrnoException with any other errno skips the API check and the scan goes on.
                 continue;
             }
             // API errors with another code, and FirebaseUI errors, are reported.
-            if (error2 instanceof ApiException && Intrinsics.areEqual(((ApiException)error2).error.getCode(), "IO")) {
+            if (error2 instanceof ApiException && Intrinsics.areEqual(((ApiException)error2).error.getType(), "IO")) {
                 return;
             }
         }
         // network problems are expected, everything else is recorded as a non-fatal crash
-        CrashController controller = Reporting.crashlytics().core.controller;
-        Thread thread = Thread.currentThread();
-        long currentTimeMillis = System.currentTimeMillis();
-        // Time and thread are taken here on the caller's thread; the writer runs later on the
-        // controller's worker.
-        NonFatalWriter writer = new NonFatalWriter(controller, currentTimeMillis, throwable, thread);
-        Store worker = controller.worker;
-        worker.submit(new WrappedTask(1, worker, writer));
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
     
     /**
@@ -273,7 +256,7 @@ public abstract class ErrorHandler {
      * the crash reporter's user id. Throws if AppPreferences.preferences was never set.
      */
     public static final void ensureDeviceId() {
-        Crashlytics crashlytics = Reporting.crashlytics();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         SharedPreferences sharedPre = AppPreferences.preferences;
         if (sharedPre == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -295,31 +278,16 @@ public abstract class ErrorHandler {
             editor.apply();
         }
         // the device id becomes the crash reporter's user id
-        UserMetadata userMetadata = crashlytics.core.controller.userMetadata;
-        String sanitized = KeySanitizer.sanitize(1024, device_id);
-        AtomicMarkableReference userId = (AtomicMarkableReference) userMetadata.userId;
-        boolean changed;
-        // Compare and set happen under one lock, so concurrent callers can't both record a change.
-        synchronized (userId) {
-            String reference = (String) ((AtomicMarkableReference) userMetadata.userId).getReference();
-            changed = !(sanitized == null ? reference == null : sanitized.equals(reference));
-            if (changed) {
-                ((AtomicMarkableReference) userMetadata.userId).set(sanitized, true);
-            }
-        }
-        if (changed) {
-            ((Store) userMetadata.worker).submit(new MetadataTask(userMetadata, 1));
-        }
+        crashlytics.setUserId(device_id);
         // Runs on every call, even when the id was unchanged.
-        Reporting.crashlytics().sendUnsentReports();
+        crashlytics.sendUnsentReports();
     }
     
     /**
      * Removes every existing error dialog first, so at most one is shown, then adds the new one.
      */
     public static final void showErrorDialog(FragmentManager manager, String title, String message) {
-        Store store = manager.mFragmentStore;
-        List fragments = store.getFragments();
+        List fragments = manager.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         ArrayList<ErrorDialogFragment> existing = new ArrayList<>();
         for (Object fragment : fragments) {
@@ -328,15 +296,15 @@ public abstract class ErrorHandler {
             }
         }
         if (!existing.isEmpty()) {
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             for (ErrorDialogFragment it2 : existing) {
                 transaction.remove(it2);
             }
             transaction.disallowAddToBackStack();
             // Runs the removal at once, with state loss allowed, before the new dialog is added.
-            transaction.mManager.execSingleAction(transaction, true);
+            transaction.commitNowAllowingStateLoss();
         }
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
@@ -345,30 +313,25 @@ public abstract class ErrorHandler {
         // Once state is saved, the dialog is only added, with state loss allowed; other dialogs
         // stay visible and the show bookkeeping is skipped.
         if (manager.isStateSaved()) {
-            transaction.doAddOp(0, errorDialogFragment, (String)null, 1);
-            transaction.commitInternal(true);
+            transaction.add(errorDialogFragment, (String)null);
+            transaction.commitAllowingStateLoss();
         } else {
             // hide every other dialog, then show this one the way DialogFragment.show() does
-            for (Fragment it2 : (List<Fragment>) store.getFragments()) {
+            for (Fragment it2 : (List<Fragment>) manager.getFragments()) {
                 if (it2 instanceof DialogFragment) {
-                    FragmentManager fragmentManager1 = it2.mFragmentManager;
+                    FragmentManager fragmentManager1 = it2.getParentFragmentManager();
                     // A dialog owned by another FragmentManager can't be hidden; the
                     // IllegalStateException reaches showError, which falls back to the short
                     // message.
-                    if (fragmentManager1 != null && fragmentManager1 != transaction.mManager) {
+                    if (fragmentManager1 != null && fragmentManager1 != manager) {
                         String s = it2.toString();
                         String msg = String.format("Cannot hide Fragment attached to a different FragmentManager. Fragment %s is already attached to a FragmentManager.", s);
                         throw new IllegalStateException(msg);
                     }
-                    transaction.addOp(new v0_2(4, it2));
+                    transaction.hide(it2);
                 }
             }
-            errorDialogFragment.mDismissed = false;
-            errorDialogFragment.mShownByMe = true;
-            transaction.doAddOp(0, errorDialogFragment, (String)null, 1);
-            errorDialogFragment.mViewDestroyed = false;
-            // Keeps the commit id, as DialogFragment.show() does.
-            errorDialogFragment.mBackStackId = transaction.commitInternal(false);
+            errorDialogFragment.show(transaction, (String)null);
         }
     }
 }

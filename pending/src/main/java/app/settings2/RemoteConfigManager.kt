@@ -2,9 +2,9 @@ package app.settings2
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import d6.AppPreferences
+import prefs.AppPreferences
 import e7.p_2
-import hf.Logger2
+import logging.Logger2
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ object RemoteConfigManager {
     val fetchBackoffA = ad.g_2(29)
     val fetchBackoffB = ad.i_2(29)
 
-    val appPreferences = AppPreferences()
+    val appPreferences = AppPreferences
 
     val configLazy = lazy(l2.a_2.w)
 

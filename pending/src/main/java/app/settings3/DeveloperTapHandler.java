@@ -1,28 +1,24 @@
 package app.settings3;
 
-import app.actions.TapListener;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
 
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import gb.Utils;
-
-import app.listeners.ClickListener;
-
-import map.MessageBridge;
+import runtime.Toaster;
 
 import ro.elvevo.mobile.customer.droid.R;
 import ro.elvevo.mobile.customer.droid.components.about.AboutActivity;
 
-import app.preferences.AppPreferences;
+import prefs.AppPreferences;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown for AboutActivity. Each tap lowers mode by one, and reaching zero turns developer mode
  * on. The target must be an AboutActivity or the cast throws.
  */
-public final class DeveloperTapHandler implements TapListener, ClickListener, MessageBridge {
+public final class DeveloperTapHandler implements MaterialAboutItemOnClickAction {
 	public final Object target;
 
 	public DeveloperTapHandler(Object obj) {
@@ -30,7 +26,7 @@ public final class DeveloperTapHandler implements TapListener, ClickListener, Me
 	}
 
 	@Override
-	public final void onTap() {
+	public final void run() {
 		int i = AboutActivity.DEFAULT_PAGE;
 		AboutActivity this$0 = (AboutActivity) this.target;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -46,7 +42,7 @@ public final class DeveloperTapHandler implements TapListener, ClickListener, Me
 			}
 			String string = this$0.getString(R.string.dev_already_enabled);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-			this$0.toast = Utils.showToast(this$0, string, false);
+			this$0.toast = Toaster.show(this$0, string, false);
 			return;
 		}
 		int i3 = i2 - 1;
@@ -62,7 +58,7 @@ public final class DeveloperTapHandler implements TapListener, ClickListener, Me
 				if (toast2 != null) {
 					toast2.cancel();
 				}
-				this$0.toast = Utils.showToast(this$0, quantityString, false);
+				this$0.toast = Toaster.show(this$0, quantityString, false);
 				return;
 			}
 			return;
@@ -75,6 +71,6 @@ public final class DeveloperTapHandler implements TapListener, ClickListener, Me
 		}
 		String string2 = this$0.getString(R.string.dev_enabled);
 		Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-		this$0.toast = Utils.showToast(this$0, string2, false);
+		this$0.toast = Toaster.show(this$0, string2, false);
 	}
 }

@@ -20,7 +20,7 @@ import lambdas.Lambda;
 
 import materialdialogs.MaterialDialog;
 
-import phoneformat.PhoneFormatter;
+import phone.PhoneFormatter;
 
 import prefs.AppPreferences;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import about.AboutActivityBase;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * mode is read from the preference once, at construction, so later changes to it are not picked up

@@ -13,7 +13,7 @@ import widget.ContentDescriptionClickListener;
 
 import com.heinrichreimersoftware.materialintro.R$string;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import intro.IntroPermissionsFragment;
 import intro.IntroView;

@@ -41,7 +41,7 @@ import app.map.MapListener;
 
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
-import d6.AppPreferences;
+import prefs.AppPreferences;
 
 import de.OrderArrivedDialogFragment;
 
@@ -61,7 +61,7 @@ import order.OrderConfirmedDialogFragment;
 import he.OrderInProgressErrorDialogFragment;
 import he.OrderInProgressView;
 
-import hf.Logger2;
+import logging.Logger2;
 
 import app.orderhistory.OrderHistoryContract;
 import app.orderhistory.OrderHistoryFragment;

@@ -77,7 +77,7 @@ import common.Duration;
 
 import notifications.NotificationFactory;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 import util.FlowUtils;
 

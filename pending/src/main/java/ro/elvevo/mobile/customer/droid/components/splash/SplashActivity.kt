@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import app.settings2.RemoteConfigManager
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
-import settings.AppPreferences
+import prefs.AppPreferences
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
 
 import app.dispatch.SwitchLambda;
 
-import d6.AppPreferences;
+import prefs.AppPreferences;
 
 import de.Maxr1998.modernpreferences.preferences.DialogPreference;
 
-import hf.Logger2;
+import logging.Logger2;
 
 import pb.g0_2;
 import pb.q1_2;

@@ -1,26 +1,26 @@
 package app.order;
 
-import dialogs.AppDialog;
-import functions.SingleArgFunction;
-import lambdas.BaseLambda;
-import values.VoidValue;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that dismisses the stored dialog. The index chooses a branch, but every
  * index does the same thing.
  */
-public final class DismissDialogAction extends BaseLambda implements SingleArgFunction {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public final int index;
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogAction(AppDialog dialog, int index) {
+    public DismissDialogAction(MaterialDialog dialog, int index) {
         super(1);
         this.index = index;
         this.dialog = dialog;
     }
 
     // Both variants dismiss the dialog held by this action, not the one passed in.
-    public final void invoke(AppDialog dialogLocal) {
+    public final void invoke(MaterialDialog dialogLocal) {
         switch (index) {
             case 0:
                 dialog.dismiss();
@@ -33,13 +33,13 @@ public final class DismissDialogAction extends BaseLambda implements SingleArgFu
 
     @Override
     public final Object invoke(Object o) {
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (index) {
             case 0:
-                invoke((AppDialog) o);
+                invoke((MaterialDialog) o);
                 return result;
             default:
-                invoke((AppDialog) o);
+                invoke((MaterialDialog) o);
                 return result;
         }
     }

@@ -2,21 +2,27 @@ package app.settings3;
 
 import android.content.SharedPreferences;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 import ro.elvevo.mobile.customer.droid.R;
 
-import app.resources.d_2;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
+import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
+import com.mikepenz.iconics.utils.IconicsConvertersKt;
+
+import com.afollestad.materialdialogs.message.DialogMessageSettings;
 
 import app.settings2.PreferencesEditor;
 
-import va.Unit;
+import kotlin.Unit;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * One Function1 class whose behavior is chosen by index. invoke routes each constant to icon
@@ -71,139 +77,139 @@ public final class SettingsAction extends Lambda implements Function1 {
 	 * Each branch sets a glyph, a color resource and a size resource on the icon. Index 29 has no
 	 * case of its own and takes the default. ABOUT_WEBSITE and ABOUT_WEB_ALT end up identical.
 	 */
-	public final void styleIcon(d_2 icon) {
+	public final void styleIcon(IconicsDrawable icon) {
 		switch (this.index) {
 			case 0:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_user);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_user);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.b_2.fab_stack_overflow);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_stack_overflow);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 2:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_globe_africa);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_globe_africa);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 3:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_at);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_at);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 4:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_phone);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_phone);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 5:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_globe_africa);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_globe_africa);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 6:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_code);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_code);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 7:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_shield_alt);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_shield_alt);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			case 8:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_file_contract);
-				c5.a_2.j0(icon, R.color.about_icon_color);
-				c5.a_2.l0(icon, R.dimen.about_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_file_contract);
+				IconicsConvertersKt.setColorRes(icon, R.color.about_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.about_icon_size);
 				return;
 			// Same glyph as ABOUT_PHONE and PHONE_SETTING, but uses the contact dispatch color and
 			// size.
 			case 10:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_phone);
-				c5.a_2.j0(icon, R.color.contact_dispatch_icon_color);
-				c5.a_2.l0(icon, R.dimen.contact_dispatch_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_phone);
+				IconicsConvertersKt.setColorRes(icon, R.color.contact_dispatch_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.contact_dispatch_icon_size);
 				return;
 			// Uses the map button color and size, not the settings ones.
 			case 12:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_map_marker_alt);
-				c5.a_2.j0(icon, R.color.map_current_location_button_icon);
-				c5.a_2.l0(icon, R.dimen.map_current_location_button_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_map_marker_alt);
+				IconicsConvertersKt.setColorRes(icon, R.color.map_current_location_button_icon);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.map_current_location_button_icon_size);
 				return;
 			// The only glyph here taken from w9; all others come from x9.
 			case 18:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(w9.c_2.cmd_delete);
-				c5.a_2.j0(icon, R.color.order_history_item_swipe_icon_color);
-				c5.a_2.l0(icon, R.dimen.order_history_item_swipe_icon_size);
+				icon.setIcon(CommunityMaterial.Icon.cmd_delete);
+				IconicsConvertersKt.setColorRes(icon, R.color.order_history_item_swipe_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.order_history_item_swipe_icon_size);
 				return;
 			case 20:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_user_edit);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_user_edit);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 21:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_bell);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_bell);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 22:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_exclamation_triangle);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_exclamation_triangle);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			// Keeps the common settings size but has its own delete color.
 			case 23:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_trash);
-				c5.a_2.j0(icon, R.color.settings_delete_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_trash);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_delete_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 24:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_edit);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_edit);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 25:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_user);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_user);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 26:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_phone);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_phone);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			case 28:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_taxi);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_taxi);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 			// Reached by DEFAULT_SETTING and by any index without a case.
 			default:
 				Intrinsics.checkNotNullParameter(icon, "$this$apply");
-				icon.h(x9.a_2.faw_map_marker_alt);
-				c5.a_2.j0(icon, R.color.settings_icon_color);
-				c5.a_2.l0(icon, R.dimen.settings_icon_size);
+				icon.setIcon(FontAwesome.Icon.faw_map_marker_alt);
+				IconicsConvertersKt.setColorRes(icon, R.color.settings_icon_color);
+				IconicsConvertersKt.setSizeRes(icon, R.dimen.settings_icon_size);
 				return;
 		}
 	}
@@ -237,27 +243,27 @@ public final class SettingsAction extends Lambda implements Function1 {
 	/**
 	 * Every branch makes the same call, so the index changes nothing here.
 	 */
-	public final void styleMessage(u1.a_2 message) {
+	public final void styleMessage(DialogMessageSettings message) {
 		switch (this.index) {
 			case 13:
 				Intrinsics.checkNotNullParameter(message, "$this$message");
-				u1.a_2.a(message);
+				message.html(null);
 				return;
 			case 14:
 				Intrinsics.checkNotNullParameter(message, "$this$message");
-				u1.a_2.a(message);
+				message.html(null);
 				return;
 			case 15:
 				Intrinsics.checkNotNullParameter(message, "$this$message");
-				u1.a_2.a(message);
+				message.html(null);
 				return;
 			case 16:
 				Intrinsics.checkNotNullParameter(message, "$this$message");
-				u1.a_2.a(message);
+				message.html(null);
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(message, "$this$message");
-				u1.a_2.a(message);
+				message.html(null);
 				return;
 		}
 	}
@@ -270,55 +276,55 @@ public final class SettingsAction extends Lambda implements Function1 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.index) {
 			case 0:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 1:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 2:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 3:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 4:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 5:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 6:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 7:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 8:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 9:
 				editPreferences((PreferencesEditor) obj);
 				break;
 			case 10:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 11:
 				editPreferences((PreferencesEditor) obj);
 				break;
 			case 12:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 13:
-				styleMessage((u1.a_2) obj);
+				styleMessage((DialogMessageSettings) obj);
 				break;
 			case 14:
-				styleMessage((u1.a_2) obj);
+				styleMessage((DialogMessageSettings) obj);
 				break;
 			case 15:
-				styleMessage((u1.a_2) obj);
+				styleMessage((DialogMessageSettings) obj);
 				break;
 			case 16:
-				styleMessage((u1.a_2) obj);
+				styleMessage((DialogMessageSettings) obj);
 				break;
 			case 17:
 				String word = (String) obj;
@@ -331,7 +337,7 @@ public final class SettingsAction extends Lambda implements Function1 {
 					// differ between devices.
 					Locale locale = Locale.getDefault();
 					Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-					String valueOf = String.valueOf(Intrinsics.B0(charAt, locale));
+					String valueOf = String.valueOf(CharsKt.titlecase(charAt, locale));
 					StringBuilder sb = new StringBuilder();
 					// Everything after the first character is appended unchanged.
 					String substring = word.substring(1);
@@ -342,41 +348,41 @@ public final class SettingsAction extends Lambda implements Function1 {
 				}
 				return word;
 			case 18:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 19:
-				styleMessage((u1.a_2) obj);
+				styleMessage((DialogMessageSettings) obj);
 				break;
 			case 20:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 21:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 22:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 23:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 24:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 25:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 26:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			case 27:
 				editPreferences((PreferencesEditor) obj);
 				break;
 			case 28:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 			// Covers DEFAULT_SETTING and unknown indexes, so the argument must then be an icon.
 			default:
-				styleIcon((d_2) obj);
+				styleIcon((IconicsDrawable) obj);
 				break;
 		}
 		return unit;

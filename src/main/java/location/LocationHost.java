@@ -1,0 +1,7 @@
+package location;
+
+/**
+ * The fragment that owns the location permission flow; a refusal finishes its activity.
+ */
+public interface LocationHost {
+}
