@@ -148,6 +148,10 @@ public class IntroActivity extends AppCompatActivity {
         updateNextButtonState();
     }
 
+    public FragmentSlide getSlide(int position) {
+        return slides.get(position);
+    }
+
     public void applySkipSettings() {
         container.swipeForward = canForwardSkip;
         container.swipeBackward = canBackSkip;

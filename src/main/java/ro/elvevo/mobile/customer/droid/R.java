@@ -1321,6 +1321,9 @@ public final class R {
     public static int about_legal_privacy=0x7f140008;
     public static int about_legal_terms=0x7f140009;
     public static int about_title=0x7f14000a;
+    public static int account_delete_dialog_confirm=0x7f140e80;
+    public static int account_delete_dialog_message=0x7f140e81;
+    public static int account_delete_dialog_title=0x7f140e82;
     public static int application_name=0x7f140000;
     public static int dev_already_enabled=0x7f14000b;
     public static int dev_enabled=0x7f14000c;
@@ -1417,6 +1420,8 @@ public final class R {
     public static int order_history_time_ago=0x7f140067;
     public static int order_history_time_today=0x7f140068;
     public static int order_history_time_yesterday=0x7f140069;
+    public static int order_in_progress_dialog_message=0x7f140e00;
+    public static int order_in_progress_dialog_title=0x7f140e01;
     public static int order_late_notification_channel_name=0x7f14006a;
     public static int order_late_notification_text=0x7f14006b;
     public static int order_late_notification_title=0x7f14006c;

@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Listens to a screen's views.
+ */
+public interface ScreenListener {
+}

@@ -1,0 +1,7 @@
+package app.main;
+
+/**
+ * The main activity's view.
+ */
+public interface MainView {
+}

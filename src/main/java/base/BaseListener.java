@@ -1,0 +1,9 @@
+package base;
+
+import mvp.MvpView;
+
+/**
+ * A presenter's host; the same as {@link MvpView}.
+ */
+public interface BaseListener extends MvpView {
+}

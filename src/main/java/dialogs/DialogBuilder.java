@@ -1,0 +1,10 @@
+package dialogs;
+
+import android.app.Dialog;
+
+/**
+ * Builds the dialog a {@link BaseDialogFragment} shows.
+ */
+public interface DialogBuilder {
+    Dialog create();
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * The presenter a view or dialog builder is handed.
+ */
+public interface Presenter {
+}
