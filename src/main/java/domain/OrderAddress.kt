@@ -16,6 +16,13 @@ data class OrderAddress @JvmOverloads constructor(
     @JvmField val landmark: String = ""
 ) : Parcelable {
 
+    // The names the map's centre marker text uses: Nr. (number), Bl. (block), Sc. (stair) and
+    // Cart. (the district, here the zone).
+    val number: String get() = streetNo
+    val block: String get() = blockNo
+    val stair: String get() = buildingNo
+    val apartment: String get() = zone
+
     /**
      * For example "Calea Unirii, Nr. 1, Bl. 2, Sc. B, Centru".
      */

@@ -1,17 +1,19 @@
 package app.config;
 
-import functions.CoroutineDispatcher;
+import androidx.datastore.core.DataStore;
 
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionSettingsHolder {
-    public volatile preferences.SettingsCache cachedSettings;
+    public volatile DataStore cachedSettings;
     public final String fileName;
-    public final CoroutineDispatcher fetcher;
+    public final Function1 fetcher;
     public final Object lock;
     public final CoroutineScope store;
 
-    public SessionSettingsHolder(CoroutineDispatcher coroutineDispatcher, CoroutineScope coroutineScope) {
+    public SessionSettingsHolder(Function1 coroutineDispatcher, CoroutineScope coroutineScope) {
         this.fileName = "firebase_session_settings";
         this.fetcher = coroutineDispatcher;
         this.store = coroutineScope;

@@ -1,17 +1,17 @@
 package app.location;
 
-import continuations.Resumable;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed result and label while checkLocationSettings2 is suspended.
  */
-public final class RequestLocationContinuation extends SuspendFrame {
+public final class RequestLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocationSettingsChecker owner;
 
-    public RequestLocationContinuation(LocationSettingsChecker locationSettingsChecker, Resumable continuation) {
+    public RequestLocationContinuation(LocationSettingsChecker locationSettingsChecker, Continuation continuation) {
         super(continuation);
         this.owner = locationSettingsChecker;
     }

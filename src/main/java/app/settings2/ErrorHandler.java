@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -287,7 +288,8 @@ public abstract class ErrorHandler {
      * Removes every existing error dialog first, so at most one is shown, then adds the new one.
      */
     public static final void showErrorDialog(FragmentManager manager, String title, String message) {
-        List fragments = manager.getFragments();
+        FragmentManager store = manager;
+        List fragments = store.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         ArrayList<ErrorDialogFragment> existing = new ArrayList<>();
         for (Object fragment : fragments) {
@@ -317,7 +319,7 @@ public abstract class ErrorHandler {
             transaction.commitAllowingStateLoss();
         } else {
             // hide every other dialog, then show this one the way DialogFragment.show() does
-            for (Fragment it2 : (List<Fragment>) manager.getFragments()) {
+            for (Fragment it2 : (List<Fragment>) store.getFragments()) {
                 if (it2 instanceof DialogFragment) {
                     FragmentManager fragmentManager1 = it2.getParentFragmentManager();
                     // A dialog owned by another FragmentManager can't be hidden; the

@@ -1,10 +1,10 @@
 package app.login;
 
-import async.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds no members; LoginView holds its presenter under this type.
  */
-public interface LoginScope extends CoroutineHost {
+public interface LoginScope extends CoroutineScope {
 
 }
