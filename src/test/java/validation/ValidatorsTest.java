@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +19,11 @@ public class ValidatorsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final NameValidator names = new NameValidator(context);
     private final PhoneValidator phones = new PhoneValidator(context);
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private String error(int id, Object... args) {
         return context.getString(id, args);

@@ -24,7 +24,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import prefs.AppPreferences
 import support.DefaultNotificationChannel
-import support.ResourceUtils
+import app.compat.CompatUtils
 import timber.log.Timber
 
 /**
@@ -85,7 +85,7 @@ class Application : android.app.Application() {
             )
         }
 
-        ErrorHandler.initialize()
+        ErrorHandler.ensureDeviceId()
 
         // Notification channels exist only from API 26; older devices skip all channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -129,39 +129,39 @@ class Application : android.app.Application() {
                     ).apply {
                         // channel used to notify the customer when the order is confirmed
                         setSound(
-                            ResourceUtils.getRawUri(
+                            CompatUtils.getResourceUri(
                                 this@Application, R.raw.order_confirmed_notification_sound
                             ), orderAudioAttributes
                         )
                         enableVibration(true)
                         vibrationPattern =
-                            ResourceUtils.getLongArray(this@Application, R.array.order_confirmed_notification_vibration_pattern)
+                            CompatUtils.getResourceLongArray(this@Application, R.array.order_confirmed_notification_vibration_pattern)
                     },
                     OrderNotificationChannels.createArrivedChannel(
                         getString(R.string.order_arrived_notification_channel_name)
                     ).apply {
                         // channel used to notify the customer when the driver arrived at the pickup address
                         setSound(
-                            ResourceUtils.getRawUri(
+                            CompatUtils.getResourceUri(
                                 this@Application, R.raw.order_arrived_notification_sound
                             ), orderAudioAttributes
                         )
                         enableVibration(true)
                         vibrationPattern =
-                            ResourceUtils.getLongArray(this@Application, R.array.order_arrived_notification_vibration_pattern)
+                            CompatUtils.getResourceLongArray(this@Application, R.array.order_arrived_notification_vibration_pattern)
                     },
                     OrderNotificationChannels.createLateChannel(
                         getString(R.string.order_late_notification_channel_name)
                     ).apply {
                         // channel used to notify the customer when the driver will arrive late at the pickup address
                         setSound(
-                            ResourceUtils.getRawUri(
+                            CompatUtils.getResourceUri(
                                 this@Application, R.raw.order_late_notification_sound
                             ), orderAudioAttributes
                         )
                         enableVibration(true)
                         vibrationPattern =
-                            ResourceUtils.getLongArray(this@Application, R.array.order_late_notification_vibration_pattern)
+                            CompatUtils.getResourceLongArray(this@Application, R.array.order_late_notification_vibration_pattern)
                     },
                     // channel used to notify the customer when the transport was completed
                     OrderNotificationChannels.createCompletedChannel(
@@ -172,13 +172,13 @@ class Application : android.app.Application() {
                     ).apply {
                         // channel used to notify the customer when the booking was cancelled
                         setSound(
-                            ResourceUtils.getRawUri(
+                            CompatUtils.getResourceUri(
                                 this@Application, R.raw.order_cancelled_notification_sound
                             ), orderAudioAttributes
                         )
                         enableVibration(true)
                         vibrationPattern =
-                            ResourceUtils.getLongArray(this@Application, R.array.order_cancelled_notification_vibration_pattern)
+                            CompatUtils.getResourceLongArray(this@Application, R.array.order_cancelled_notification_vibration_pattern)
                     }).onEach {
                     // Every order channel joins the group and shares the same light color.
                     it.let { notificationChannel ->

@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.FragmentManagerViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -25,15 +24,15 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-import facebook.SdkContext
-import facebook.TokenManager
-import facebook.TokenSource
-import facebook.UserAccessToken
+import com.facebook.FacebookSdk as SdkContext
+import com.facebook.AccessTokenManager as TokenManager
+import com.facebook.AccessTokenSource as TokenSource
+import com.facebook.AccessToken as UserAccessToken
 
-import converter.BodyConverter
+import retrofit2.Converter as BodyConverter
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -42,34 +41,33 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import jsonutil.JsonArrays
+import com.facebook.internal.Utility as JsonArrays
 
 import app.session.SessionCallback
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import appsettings.AppSettings
-import appsettings.CheckForUpdateContinuation
-import appsettings.MapController
+import com.facebook.internal.FetchedAppSettings as AppSettings
+import com.facebook.internal.FetchedAppSettingsManager as CheckForUpdateContinuation
+import com.facebook.internal.FacebookRequestErrorClassification as MapController
 
-import auth.AuthRequest
+import okhttp3.Request as AuthRequest
 import cache.CachedState
 import card.CardState
 import events.EventCallback
 import events.StateCallback
-import prefs.AppPreferences
-import profile.ProfileLogListener
-import rpc.RpcStatus
-import savedstate.StateController
-import savedstate.StateOwner
+import com.google.firebase.installations.time.SystemClock as AppPreferences
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as ProfileLogListener
+import androidx.savedstate.SavedStateRegistryController as StateController
+import androidx.savedstate.SavedStateRegistryOwner as StateOwner
 import shape.RoundedRectDrawable
 import shape.ShadowPadding
 
-import http.AuthHandler
-import http.HttpResponse
-import http.RequestContent
-import http.RouteInfo
+import okhttp3.Authenticator as AuthHandler
+import okhttp3.Response as HttpResponse
+import okhttp3.RequestBody as RequestContent
+import okhttp3.Route as RouteInfo
 
 import kotlin.math.ceil
 
@@ -78,7 +76,7 @@ class CompatUtils() :
         ProfileLogListener,
         ViewModelProvider.Factory,
         EventCallback,
-        BodyConverter,
+        BodyConverter<Any?, Any?>,
         SessionCallback,
         StateCallback,
         SuccessContinuation<Bundle?, Bundle?>,
@@ -87,7 +85,7 @@ class CompatUtils() :
     // Both arguments are ignored.
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d(TAG, "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -95,7 +93,7 @@ class CompatUtils() :
         return null
     }
 
-    override fun onCloseMenu(menu: MenuModel?, closing: Boolean) {}
+    override fun onCloseMenu(menu: MenuModel, closing: Boolean) {}
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The extras are dropped, so both overloads yield the same result.
@@ -106,7 +104,10 @@ class CompatUtils() :
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is not consulted. Every call builds a new FragmentManagerViewModel, and the
         // cast to T is unchecked.
-        return FragmentManagerViewModel(true) as T
+        return Class.forName("androidx.fragment.app.FragmentManagerViewModel")
+                .getDeclaredConstructor(Boolean::class.javaPrimitiveType)
+                .apply { isAccessible = true }
+                .newInstance(true) as T
     }
 
     override fun convert(value: Any?): Any? {
@@ -155,7 +156,7 @@ class CompatUtils() :
         @JvmStatic
         fun setReferrerUpdated() {
             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously and reports no failure.
-            SdkContext.applicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                     .edit()
                     .putBoolean("is_referrer_updated", true)
                     .apply()
@@ -163,7 +164,7 @@ class CompatUtils() :
 
         @JvmStatic
         fun newViewModelProvider(owner: StateOwner): StateController {
-            return StateController(owner)
+            return StateController.create(owner)
         }
 
         @JvmStatic
@@ -190,13 +191,13 @@ class CompatUtils() :
                 val dataAccessExpiration = Date(jsonObject.optLong("data_access_expiration_time", 0L))
                 val graphDomain = jsonObject.optString("graph_domain", null)
                 val permissionList =
-                        JsonArrays.toStringList(permissions)
+                        JsonArrays.jsonArrayToStringList(permissions)
                 val declinedPermissionList =
-                        JsonArrays.toStringList(declinedPermissions)
+                        JsonArrays.jsonArrayToStringList(declinedPermissions)
                 // An absent expired_permissions array becomes an empty list. The other two arrays
                 // are required.
                 val expiredPermissionList =
-                        if (expiredPermissions == null) ArrayList() else JsonArrays.toStringList(expiredPermissions)
+                        if (expiredPermissions == null) ArrayList() else JsonArrays.jsonArrayToStringList(expiredPermissions)
                 return UserAccessToken(
                         token,
                         applicationId,
@@ -260,7 +261,7 @@ class CompatUtils() :
         @JvmStatic
         @JvmName("getCurrentAccessToken")
         fun getCurrentAccessToken(): UserAccessToken? {
-            return TokenManager.instance().currentToken
+            return TokenManager.getInstance().currentAccessToken
         }
 
         @JvmStatic
@@ -275,10 +276,7 @@ class CompatUtils() :
         @JvmStatic
         fun getSingleton(): AppPreferences {
             // The instance is created on the first call and the same one is returned afterwards.
-            if (AppPreferences.instance == null) {
-                AppPreferences.instance = AppPreferences()
-            }
-            return AppPreferences.instance!!
+            return AppPreferences.getInstance()
         }
 
         /**
@@ -297,9 +295,9 @@ class CompatUtils() :
          * returned.
          */
         @Synchronized get() {
-            val settings: AppSettings? = CheckForUpdateContinuation.getSettings(SdkContext.applicationId())
+            val settings: AppSettings? = CheckForUpdateContinuation.getAppSettingsWithoutQuery(SdkContext.getApplicationId())
             return if (settings == null) {
-                MapController.getDefault()
+                MapController.defaultErrorClassification
             } else {
                 settings.errorClassification
             }
@@ -311,18 +309,17 @@ class CompatUtils() :
 
     override fun then(result: Bundle?): Task<Bundle?> {
         val bundle: Bundle? = result
-        val h = RpcStatus.code
         // A bundle carrying "google.messenger" resolves to a null result. Any other bundle,
         // including null, is passed through unchanged.
         return if (bundle?.containsKey("google.messenger") == true) Tasks.forResult<Bundle?>(null)
         else Tasks.forResult(bundle)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
         return false
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val result =
                 when (code) {
                     1 -> "RESULT_INSTALL_SUCCESS"
