@@ -1,0 +1,29 @@
+package pushservice
+
+import app.location.PushRegistration
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
+import ro.elvevo.mobile.customer.droid.components.push.PushNotificationsService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Registers a new push token with the backend from the service's scope; failures are only logged.
+ */
+class TokenRegistration(
+    private val service: PushNotificationsService,
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            (service.configStore.value as PushRegistration).registerPushToken(token)
+            if (Logger2.treeCount() > 0) Logger2.info("Registered new push notifications token.")
+        } catch (e: CancellationException) {
+            if (Logger2.treeCount() > 0) Logger2.warn("Registering new push notifications token cancelled.")
+        } catch (e: Throwable) {
+            if (Logger2.treeCount() > 0) Logger2.error("Error registering new push notifications token: ${e.message}", e)
+        }
+    }
+}
