@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' fused location provider client (needs the Play services app): reads LocationManager.
 package app.locationclient;
 
 import android.content.Context;

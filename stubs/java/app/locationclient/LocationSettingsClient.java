@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' location settings client (needs the Play services app): checks LocationManager.
 package app.locationclient;
 
 import android.app.PendingIntent;
