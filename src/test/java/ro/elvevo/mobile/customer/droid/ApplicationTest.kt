@@ -1,6 +1,7 @@
 package ro.elvevo.mobile.customer.droid
 
 import android.app.NotificationManager
+import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import prefs.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class ApplicationTest {
@@ -37,5 +39,19 @@ class ApplicationTest {
         assertTrue(confirmed.vibrationPattern.isNotEmpty())
         assertNotNull(notifications.getNotificationChannel("fcm_fallback_notification_channel"))
         assertNull(notifications.getNotificationChannel("ORDER_UPDATES"))
+    }
+
+    @Test
+    fun legacyPreferencesMoveIntoTheDefaultFileWithoutOverwritingIt() {
+        val application = RuntimeEnvironment.getApplication()
+        val legacy = application.getSharedPreferences("TaxiCache", Context.MODE_PRIVATE)
+        legacy.edit().putString("name", "Old").putString("phone", "0722000000").commit()
+        AppPreferences.preferences.edit().putString("name", "New").commit()
+
+        AppPreferences.migrateLegacyPreferences(application, "TaxiCache")
+
+        assertEquals("New", AppPreferences.preferences.getString("name", null))
+        assertEquals("0722000000", AppPreferences.preferences.getString("phone", null))
+        assertTrue(legacy.all.isEmpty())
     }
 }
