@@ -94,7 +94,6 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
         }
     }
 
-    @Throws(IOException::class, ApiException::class)
     suspend fun updateAccount(name: String?, phone: String?) {
         try {
             log.i { "Sending account update request with name '$name' and phone '$phone'." }

@@ -8,7 +8,6 @@ import ro.elvevo.mobile.api.customer.ApiException
 import java.io.IOException
 
 class NearbyCarsService(val api: TaxiApiClient) {
-    @Throws(IOException::class, ApiException::class)
     suspend fun getNearbyCars(location: GeoPoint): List<CarLocation> {
         try {
             log.i { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
