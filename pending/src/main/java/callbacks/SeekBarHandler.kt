@@ -2,7 +2,7 @@ package callbacks
 
 import android.widget.TextView
 import de.Maxr1998.modernpreferences.views.ModernSeekBar
-import preferencebase.PreferenceViewHolder
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
 import preferences.SeekBarPreference
 
 /**

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts the stand-in backend, then the manifest's launcher activity, runs the
  * main looper until it routes on, and prints the activity reached and the texts its screen shows; the screen is
- * drawn to target/start.png. With -Dsigned.in=true the flags of a finished intro are set first.
+ * drawn to target/start.png. With -Dsigned.in=true the flags and account of a finished intro are set first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,8 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("signed.in")) {
             PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putBoolean("intro_shown", true).putBoolean("phone_confirmed", true).commit();
+                    .putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
+                    .putString("name", "Ana Pop").putString("phone", "0722000000").commit();
         }
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(launcher);

@@ -38,7 +38,8 @@ class SplashActivityTest {
 
     @Test
     fun aStartAfterTheIntroAndAConfirmedPhoneShowsTheMainScreen() {
-        AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true).commit()
+        AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
+            .putString("name", "Ana Pop").putString("phone", "0722000000").commit()
         assertEquals(MainActivity::class.java.name, routedTo().component!!.className)
     }
 }
