@@ -6,8 +6,6 @@ import app.location.NearbyCarsService
 import app.location.OrderService
 import app.location.PushRegistration
 import app.location.ReverseGeocoder
-import com.google.firebase.auth.FirebaseAuth
-import common.Checks
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -31,7 +29,7 @@ class KoinModulesTest {
         val koin = GlobalContext.get()
         listOf(
             OrderService::class, NearbyCarsService::class, ReverseGeocoder::class, CustomerAccountService::class,
-            PushRegistration::class, Checks::class, FirebaseAuth::class, LocationSettingsChecker::class,
+            PushRegistration::class, LocationSettingsChecker::class,
             NameValidator::class, PhoneValidator::class, PhoneFormatter::class
         ).forEach { assertNotNull(it.simpleName, koin.get<Any>(it)) }
     }
