@@ -1,6 +1,7 @@
 package preferences
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
 import android.widget.TextView
@@ -8,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.SeekBarHandler
 import de.Maxr1998.modernpreferences.R
 import de.Maxr1998.modernpreferences.views.ModernSeekBar
-import preferencebase.PreferenceBase
-import preferencebase.PreferenceViewHolder
+import de.Maxr1998.modernpreferences.Preference as PreferenceBase
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
 import widgets.SeekBarChangeListener
 
 class SeekBarPreference(key: String) : PreferenceBase(key) {
@@ -17,14 +18,14 @@ class SeekBarPreference(key: String) : PreferenceBase(key) {
     private val divisor = 1
     private var progress = 0
 
-    override fun bindHolder(holder: PreferenceViewHolder) {
-        super.bindHolder(holder)
+    override fun bindViews(holder: PreferenceViewHolder) {
+        super.bindViews(holder)
         val itemView = holder.itemView as ViewGroup
         itemView.background = null
         // Lets child views draw outside their own bounds inside the row.
         itemView.clipChildren = false
         // Patch text container
-        val textContainer = holder.textContainer
+        val textContainer = holder.title
         val lp = textContainer.layoutParams as ConstraintLayout.LayoutParams
         lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         // 40 dp in pixels, so at density 2.0 this is 80 px. It keeps the seek bar row free below
@@ -33,12 +34,12 @@ class SeekBarPreference(key: String) : PreferenceBase(key) {
         lp.bottomMargin = bottomMargin
         textContainer.layoutParams = lp
         // Patch subtitle
-        val subtitle = holder.subtitle
+        val subtitle = holder.summary!!
         val slp = subtitle.layoutParams as ConstraintLayout.LayoutParams
         slp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         subtitle.layoutParams = slp
         // Patch spacer
-        val spacer = holder.spacer
+        val spacer = itemView.findViewById<View>(R.id.spacer)
         // The holder may have no spacer, so its margin is reset only when one exists.
         spacer?.let {
             val wlp = it.layoutParams as ConstraintLayout.LayoutParams
@@ -62,7 +63,7 @@ class SeekBarPreference(key: String) : PreferenceBase(key) {
         seekBar.setEnabled(enabled)
         seekBar.setMax(0 / divisor)
         seekBar.setProgress((0 + progress) / divisor)
-        seekBar.setHasTickMarks(false)
+        seekBar.hasTickMarks = false
         val handler = SeekBarHandler(this, holder, seekBar, progressText, divisor)
         seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(handler))
         widgetStub.setTag(seekBar)
@@ -72,11 +73,11 @@ class SeekBarPreference(key: String) : PreferenceBase(key) {
         seekBar.setTag(progressText)
     }
 
-    override fun readFromPreferences() {
+    fun readFromPreferences() {
         // Uses 0 when there are no shared preferences or the key is unset.
-        progress = sharedPreferences?.getInt(key, 0) ?: 0
+        progress = getInt(0)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.map_preference_widget_seekbar_stub
+    override fun getWidgetLayoutResource(): Int =
+        R.layout.map_preference_widget_seekbar_stub
 }

@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import fb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Callbacks {
     /**
      * onClose is final and null, so any two instances are equal, hashCode always returns 0 and
      * toString always prints null.
      */
-    public final l_2 onClose = null;
+    public final Function1 onClose = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -20,12 +20,12 @@ public final class Callbacks {
             return false;
         }
         Callbacks other = (Callbacks) obj;
-        return c_2.i(this.onClose, other.onClose);
+        return Intrinsics.areEqual(this.onClose, other.onClose);
     }
 
     @Override
     public final int hashCode() {
-        l_2 onClose = this.onClose;
+        Function1 onClose = this.onClose;
         if (onClose == null) {
             return 0;
         }

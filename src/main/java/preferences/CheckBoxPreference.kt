@@ -3,8 +3,8 @@ package preferences
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.widget.CompoundButton
-import androidx.core.content.edit
-import preferencebase.PreferenceViewHolder
+import de.Maxr1998.modernpreferences.Preference
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
 
 abstract class CheckBoxPreference(key: String) : Preference(key) {
     // -1 means there is no separate summary for the checked state
@@ -13,46 +13,44 @@ abstract class CheckBoxPreference(key: String) : Preference(key) {
     var isChecked = false
         protected set
 
-    override fun readFromPreferences() {
+    fun readFromPreferences() {
         // Uses defaultValue when there are no shared preferences or the key is unset.
-        isChecked = sharedPreferences?.getBoolean(key, defaultValue) ?: defaultValue
-        notifyChanged()
+        isChecked = getBoolean(defaultValue)
+        requestRebind()
     }
 
-    override fun bindHolder(holder: PreferenceViewHolder) {
-        super.bindHolder(holder)
+    override fun bindViews(holder: PreferenceViewHolder) {
+        super.bindViews(holder)
         updateView(holder)
     }
 
-    override fun toggle(holder: PreferenceViewHolder) {
+    override fun onClick(holder: PreferenceViewHolder) {
         val newValue = !isChecked
-        sharedPreferences?.edit {
-            putBoolean(key, newValue)
-        }
+        commitBoolean(newValue)
         this.isChecked = newValue
         // With a checked-state summary, the summary text depends on isChecked. The holder is
         // therefore rebound through super to refresh it before the widget is synced.
         if (summaryResId == -1) {
             updateView(holder)
         } else {
-            super.bindHolder(holder)
+            super.bindViews(holder)
             updateView(holder)
         }
-        notifyChanged()
+        requestRebind()
     }
 
-    override fun getSummary(context: Context): CharSequence? {
+    override fun resolveSummary(context: Context): CharSequence? {
         return if (this.isChecked && summaryResId != -1) {
             context.resources.getText(summaryResId)
         } else {
-            super.getSummary(context)
+            super.resolveSummary(context)
         }
     }
 
     /**
      * Dependent preferences follow the checked value.
      */
-    override fun dependencyState(): Boolean = isChecked
+    fun dependencyState(): Boolean = isChecked
 
     protected fun updateView(holder: PreferenceViewHolder) {
         val icon = holder.icon

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.singleton.SingletonProvider;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataStoreLambda extends Lambda implements Function0 {
     public final int index;
@@ -27,14 +27,14 @@ public final class DataStoreLambda extends Lambda implements Function0 {
     }
 
     private Object invoke$1() {
-        ((scope.ScopeInstance) this.interactor).registry.register((callbacks.Callback) this.record);
+        ((org.koin.core.scope.Scope) this.interactor).registerCallback((org.koin.core.scope.ScopeCallback) this.record);
         return Unit.INSTANCE;
     }
 
     private Object invoke$2() {
         SingletonProvider singletonProvider = (SingletonProvider) this.interactor;
         if ((singletonProvider.instance != null ? 1 : 0) == 0) {
-            singletonProvider.instance = singletonProvider.get((core.ParametersHolder) this.record);
+            singletonProvider.instance = singletonProvider.create((org.koin.core.instance.InstanceContext) this.record);
         }
         return Unit.INSTANCE;
     }
@@ -44,9 +44,9 @@ public final class DataStoreLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         String str = ((SessionSettingsHolder) this.record).fileName;
         Intrinsics.checkNotNullParameter(str, "name");
-        String fileName = Intrinsics.stringPlus(".preferences_pb", str);
+        String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import uc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition body serving two registrations, with classId choosing which. Both branches
@@ -32,14 +32,14 @@ public final class ContextProvider extends Lambda implements Function2 {
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Throws ClassCastException if the captured context is not an Application.
                 return (Application) context;
             default:
                 Scope scope2 = (Scope) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 return context;

@@ -14,20 +14,20 @@ fun OrderHistoryListController.createClickListener(history: HistoryEntry) = View
             // Collapse the group and report its first order
             val group = history.group
             group.isExpanded = false
-            adapter.c(position, adapter.h(listOf<j9.l_2>(group)))
-            expandable.n(position, false)
+            adapter.set(position, group)
+            expandable.expand(position, false)
             // Throws if the group has no items.
             onOrderClick?.invoke(group.items.first() as OrderItem<*>)
         } else if (history is OrderEntry) {
             // Put the order back into its group
             val group = history.group
             val subItems = group.items
-            val groupPosition = adapter.g(group.identifier)
+            val groupPosition = adapter.getAdapterPosition(group.identifier)
             val item = history.item
             // The item is reinserted at the entry's own position in the group's items.
             subItems.add(position, item)
             val lastIndex = subItems.size - 1
-            pb.y_2.p(expandable.a.y(groupPosition), l9.d_2(expandable, groupPosition, lastIndex))
+            expandable.notifyAdapterSubItemsChanged(groupPosition, lastIndex)
             onOrderClick?.invoke(item)
         }
     }
