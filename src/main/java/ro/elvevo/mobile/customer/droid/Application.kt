@@ -15,6 +15,7 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.mikepenz.iconics.Iconics
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial
 import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
+import app.config.AppInitLambda
 import app.settings2.ErrorHandler
 import common.Flavors
 import common.LogConfig
@@ -40,6 +41,7 @@ class Application : android.app.Application() {
     fun initKoin() {
         startKoin {
             androidContext(this@Application)
+            modules(AppInitLambda.APP_MODULE)
         }
     }
 

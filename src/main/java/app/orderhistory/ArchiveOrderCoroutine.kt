@@ -1,0 +1,32 @@
+package app.orderhistory
+
+import androidx.lifecycle.lifecycleScope
+import app.location.OrderService
+import domain.Order
+import logging.Logger2
+import app.util.launchOnUi
+import kotlinx.coroutines.launch
+import ro.elvevo.mobile.customer.droid.components.main.MainActivity
+
+/**
+ * Runs in the fragment's lifecycleScope, so the archive call is cancelled once the fragment's
+ * lifecycle is destroyed.
+ */
+fun OrderHistoryFragment.archiveOrder(order: Order) {
+    lifecycleScope.launch {
+        try {
+            (viewModel.value as OrderService).hideOrder(order)
+        } catch (e: Throwable) {
+            if (Logger2.level() > 0) {
+                Logger2.error("Error archiving order '$order': ${e.message}", e)
+            }
+            // The error is only shown while the fragment is still attached
+            if (isAdded) {
+                // The error is shown through launchOnUi.
+                launchOnUi {
+                    (host as MainActivity).handleError(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.orderhistory;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Adds nothing to x_2; OrderHistoryFragment implements it and OrderHistoryView holds it.
+ */
+public interface OrderHistoryScope extends CoroutineScope {
+}

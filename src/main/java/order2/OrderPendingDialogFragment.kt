@@ -1,0 +1,151 @@
+package order2
+
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.lifecycleScope
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import logging.Logger2 as AppLogger
+import domain.Order
+import domain.OrderStatus
+import mvp.BaseMvpDialogFragment
+import org.koin.android.ext.android.inject
+import ro.elvevo.mobile.api.customer.ApiException
+import ro.elvevo.mobile.api.customer.errors.orders.AlreadyHaveOrderError
+import ro.elvevo.mobile.api.customer.errors.orders.NoActiveOrderError
+import ro.elvevo.mobile.api.customer.errors.orders.OrderCannotBeCancelledError
+import ro.elvevo.mobile.customer.droid.components.main.MainActivity
+import app.location.OrderService
+
+class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPendingDialogFactory>(), OrderPresenter {
+
+    private val api: OrderService by inject()
+
+    lateinit var order: Order
+
+    private val presenter by lazy { OrderPendingDialogFactory(requireContext(), this) }
+
+    override val coroutineContext: CoroutineContext
+        get() = lifecycleScope.coroutineContext
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The user cannot dismiss the dialog. Only the request outcomes below close it.
+        isCancelable = false
+        // Saved state wins over arguments, so a recreated dialog keeps the order with its assigned
+        // id.
+        val state = savedInstanceState ?: arguments
+        if (state != null) {
+            // The bundle must hold the order under this key, or the !! throws. The key must match
+            // onSaveInstanceState.
+            order = BundleCompat.getParcelable(state, "OrderPendingDialogFragment:order", Order::class.java)!!
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch {
+            // This runs on every start. A NEW order is sent, and any other status is only checked
+            // against the server.
+            if (order.status == OrderStatus.NEW) {
+                sendOrder()
+            } else {
+                checkPendingOrder()
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("OrderPendingDialogFragment:order", order)
+    }
+
+    override fun createPresenter(): OrderPendingDialogFactory = presenter
+
+    suspend fun cancelPendingOrder() {
+        try {
+            api.cancelOrder()
+            (getMvpView() as MainActivity).currentOrder = null
+        } catch (e: ApiException) {
+            when (e.error) {
+                is OrderCannotBeCancelledError -> {
+                    // The order stays current because it was already confirmed.
+                    if (AppLogger.count() > 0) AppLogger.debug("Cannot cancel order, it was already confirmed.")
+                }
+                is NoActiveOrderError -> {
+                    (getMvpView() as MainActivity).currentOrder = null
+                }
+                else -> {
+                    if (AppLogger.count() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+                    (getMvpView() as MainActivity).handleError(e)
+                }
+            }
+        } catch (e: CancellationException) {
+            if (AppLogger.count() > 0) AppLogger.debug("Cancelling pending order... cancelled.")
+        } catch (e: Throwable) {
+            if (AppLogger.count() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+            (getMvpView() as MainActivity).handleError(e)
+        } finally {
+            // The dialog closes whatever the cancel outcome, including coroutine cancellation.
+            dismissAllowingStateLoss()
+        }
+    }
+
+    suspend fun checkPendingOrder() {
+        try {
+            val o = api.getCurrentOrder()
+            // The dialog stays open only while the server still reports the order as SENT. A
+            // failed check also leaves it open.
+            if (o == null || o.status != OrderStatus.SENT) {
+                dismissAllowingStateLoss()
+            }
+        } catch (e: CancellationException) {
+            if (AppLogger.count() > 0) AppLogger.debug("Checking pending order cancelled.")
+        } catch (e: Throwable) {
+            if (AppLogger.count() > 0) AppLogger.error("Error checking pending order: ${e.message}", e)
+            (getMvpView() as MainActivity).handleError(e)
+        }
+    }
+
+    suspend fun sendOrder() {
+        try {
+            val orderId = api.createOrder(order)
+            // Only the id changes. The rest of the order, including its status, is kept.
+            order = order.copy(id = orderId)
+        } catch (e: ApiException) {
+            when {
+                // The error is reported but the dialog is not dismissed in this case.
+                e.error is AlreadyHaveOrderError -> (getMvpView() as MainActivity).handleError(e)
+
+                e.cause is SocketTimeoutException -> {
+                    // The order may have been created even though the request timed out
+                    val o = runCatching { api.getCurrentOrder() }.getOrNull()
+                    // A found order is adopted and the dialog stays open. If the lookup fails,
+                    // runCatching yields null and the timeout is reported.
+                    if (o != null) {
+                        order = o
+                        return
+                    }
+                    if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    (getMvpView() as MainActivity).handleError(e)
+                    dismissAllowingStateLoss()
+                }
+                else -> {
+                    if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    (getMvpView() as MainActivity).handleError(e)
+                    dismissAllowingStateLoss()
+                }
+            }
+        } catch (e: CancellationException) {
+            // The CancellationException catches come before Throwable. Without that order, a
+            // lifecycle-cancelled request would be reported to the user as an error.
+            if (AppLogger.count() > 0) AppLogger.debug("Sending order cancelled.")
+        } catch (e: Throwable) {
+            if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+            (getMvpView() as MainActivity).handleError(e)
+            dismissAllowingStateLoss()
+        }
+    }
+}
