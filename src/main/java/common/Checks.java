@@ -25,27 +25,11 @@ public final class Checks {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String appendAndClose(StringBuilder builder, String value, char suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendAndFinish(StringBuilder builder, String value, char suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     /**
      * One step of a data class hash: adds the value's hash to the running result and multiplies
      * by the factor.
      */
     public static int hashStep(String value, int result, int factor) {
-        return (value.hashCode() + result) * factor;
-    }
-
-    public static int hashCombine(String value, int result, int factor) {
         return (value.hashCode() + result) * factor;
     }
 }

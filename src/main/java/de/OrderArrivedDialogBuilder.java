@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import dialogs.DialogBuilder;
+import mvp.DialogBuilder;
 import domain.Order;
 import ro.elvevo.mobile.customer.droid.R;
 import text.NotificationText;
@@ -19,7 +19,7 @@ public final class OrderArrivedDialogBuilder implements DialogBuilder {
     }
 
     @Override
-    public MaterialDialog create() {
+    public MaterialDialog createDialog() {
         NotificationText message = NotificationText.from(context, R.string.order_arrived_notification_text);
         message.put(order.carId, "number");
         MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.core.os.BundleCompat;
 
 import app.di2.ProviderLambda;
-import dialogs.BaseDialogFragment;
-import dialogs.DialogBuilder;
+import mvp.MvpDialogFragment;
+import mvp.DialogBuilder;
 import domain.Order;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  * Tells the customer that the taxi is waiting at the pickup address. The order comes in the
  * arguments under "OrderArrivedDialogFragment:order".
  */
-public final class OrderArrivedDialogFragment extends BaseDialogFragment<Object, OrderArrivedDialogBuilder> {
+public final class OrderArrivedDialogFragment extends MvpDialogFragment<Object, OrderArrivedDialogBuilder> {
     public final Lazy builderLazy = LazyKt.lazy(new ProviderLambda(this, 12));
     public Order order;
 
@@ -38,7 +38,7 @@ public final class OrderArrivedDialogFragment extends BaseDialogFragment<Object,
     }
 
     @Override
-    public DialogBuilder createDialogBuilder() {
+    public DialogBuilder createBuilder() {
         return (OrderArrivedDialogBuilder) builderLazy.getValue();
     }
 }

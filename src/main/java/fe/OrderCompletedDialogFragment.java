@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.core.os.BundleCompat;
 
 import app.di2.ProviderLambda;
-import dialogs.BaseDialogFragment;
-import dialogs.DialogBuilder;
+import mvp.MvpDialogFragment;
+import mvp.DialogBuilder;
 import domain.Order;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  * Tells the customer that the ride is complete. The order comes in the
  * arguments under "OrderCompletedDialogFragment:order".
  */
-public final class OrderCompletedDialogFragment extends BaseDialogFragment<Object, OrderCompletedDialogBuilder> {
+public final class OrderCompletedDialogFragment extends MvpDialogFragment<Object, OrderCompletedDialogBuilder> {
     public final Lazy builderLazy = LazyKt.lazy(new ProviderLambda(this, 13));
     public Order order;
 
@@ -38,7 +38,7 @@ public final class OrderCompletedDialogFragment extends BaseDialogFragment<Objec
     }
 
     @Override
-    public DialogBuilder createDialogBuilder() {
+    public DialogBuilder createBuilder() {
         return (OrderCompletedDialogBuilder) builderLazy.getValue();
     }
 }

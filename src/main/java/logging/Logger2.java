@@ -1,14 +1,15 @@
 package logging;
 
+import kotlin.jvm.functions.Function0;
+
 import timber.log.Timber;
 
 /**
- * The app's log for Java callers, written through Timber. Callers test a count first, so a message
- * is built only when a tree is planted.
+ * The app's log, written through Timber. Callers test treeCount first, or hand the message as a
+ * lambda, so a message is built only when a tree is planted.
  */
 public class Logger2 {
-
-    /** Writes to the planted trees; {@link #tree} and {@link #sink} are the same writer. */
+    /** Writes to the planted trees. */
     public static final class Tree {
         public void d(String message) {
             Timber.d(message);
@@ -24,34 +25,9 @@ public class Logger2 {
     }
 
     public static final Tree tree = new Tree();
-    public static final Tree sink = tree;
 
     public static int treeCount() {
         return Timber.treeCount();
-    }
-
-    public static int level() {
-        return Timber.treeCount();
-    }
-
-    public static int getLevel() {
-        return Timber.treeCount();
-    }
-
-    public static int count() {
-        return Timber.treeCount();
-    }
-
-    public static int logLevel() {
-        return Timber.treeCount();
-    }
-
-    public static int sinkCount() {
-        return Timber.treeCount();
-    }
-
-    public static void log(String message) {
-        Timber.d(message);
     }
 
     public static void debug(String message) {
@@ -68,5 +44,41 @@ public class Logger2 {
 
     public static void error(String message, Throwable t) {
         Timber.e(t, message);
+    }
+
+    public static void verbose(Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.v(message.invoke());
+        }
+    }
+
+    public static void debug(Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.d(message.invoke());
+        }
+    }
+
+    public static void info(Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.i(message.invoke());
+        }
+    }
+
+    public static void warn(Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.w(message.invoke());
+        }
+    }
+
+    public static void error(Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.e(message.invoke());
+        }
+    }
+
+    public static void error(Throwable t, Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.e(t, message.invoke());
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.threeten.bp.Duration;
 
-import dialogs.DialogBuilder;
+import mvp.DialogBuilder;
 import domain.Order;
 import ro.elvevo.mobile.customer.droid.R;
 import text.NotificationText;
@@ -23,7 +23,7 @@ public final class OrderLateDialogBuilder implements DialogBuilder {
     }
 
     @Override
-    public MaterialDialog create() {
+    public MaterialDialog createDialog() {
         // Whole minutes, as in the confirmed dialog.
         int minutes = (int) (duration.getSeconds() / 60L);
         NotificationText durationText = new NotificationText(context.getResources().getQuantityString(R.plurals.duration_minutes, minutes));

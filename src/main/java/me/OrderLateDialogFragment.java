@@ -7,8 +7,8 @@ import androidx.core.os.BundleCompat;
 import org.threeten.bp.Duration;
 
 import app.di2.ProviderLambda;
-import dialogs.BaseDialogFragment;
-import dialogs.DialogBuilder;
+import mvp.MvpDialogFragment;
+import mvp.DialogBuilder;
 import domain.Order;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +17,7 @@ import kotlin.LazyKt;
  * Tells the customer how late the taxi is. The order and the delay come in the arguments under
  * "OrderLateDialogFragment:order" and "OrderLateDialogFragment:duration".
  */
-public final class OrderLateDialogFragment extends BaseDialogFragment<Object, OrderLateDialogBuilder> {
+public final class OrderLateDialogFragment extends MvpDialogFragment<Object, OrderLateDialogBuilder> {
     public final Lazy builderLazy = LazyKt.lazy(new ProviderLambda(this, 16));
     public Order order;
     public Duration duration;
@@ -43,7 +43,7 @@ public final class OrderLateDialogFragment extends BaseDialogFragment<Object, Or
     }
 
     @Override
-    public DialogBuilder createDialogBuilder() {
+    public DialogBuilder createBuilder() {
         return (OrderLateDialogBuilder) builderLazy.getValue();
     }
 }

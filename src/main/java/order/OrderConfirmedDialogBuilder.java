@@ -4,7 +4,7 @@ import app.settings3.SettingsAction;
 
 import android.content.Context;
 
-import dialogs.DialogBuilder;
+import mvp.DialogBuilder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -28,7 +28,7 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
     }
 
     @Override // dialogs.DialogBuilder
-    public final MaterialDialog create() {
+    public final MaterialDialog createDialog() {
         Order order = this.order;
         Duration duration = order.duration;
         // The order must carry a duration; a null duration throws.

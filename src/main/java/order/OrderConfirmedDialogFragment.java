@@ -3,8 +3,8 @@ package order;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import dialogs.BaseDialogFragment;
-import dialogs.DialogBuilder;
+import mvp.MvpDialogFragment;
+import mvp.DialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.di2.ProviderLambda;
 
 import androidx.core.os.BundleCompat;
 
-public final class OrderConfirmedDialogFragment extends BaseDialogFragment<Object, OrderConfirmedDialogBuilder> {
+public final class OrderConfirmedDialogFragment extends MvpDialogFragment<Object, OrderConfirmedDialogBuilder> {
     public final Lazy builderLazy;
     public Order order;
 
@@ -57,8 +57,8 @@ public final class OrderConfirmedDialogFragment extends BaseDialogFragment<Objec
         bundle.putParcelable("OrderConfirmedDialogFragment:order", order);
     }
 
-    @Override // dialogs.BaseDialogFragment
-    public final DialogBuilder createDialogBuilder() {
+    @Override // dialogs.MvpDialogFragment
+    public final DialogBuilder createBuilder() {
         return (OrderConfirmedDialogBuilder) this.builderLazy.getValue();
     }
 }

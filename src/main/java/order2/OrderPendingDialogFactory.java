@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvp.DialogFactory;
+import mvp.DialogBuilder;
 
 import ro.elvevo.mobile.customer.droid.R;
 
@@ -18,7 +18,7 @@ import ro.elvevo.mobile.customer.droid.R;
  * Builds the pending-order dialog, with its cancel action dispatched back through this factory and
  * its presenter.
  */
-public final class OrderPendingDialogFactory implements DialogFactory {
+public final class OrderPendingDialogFactory implements DialogBuilder {
     public final Context context;
     public final OrderPresenter presenter;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2 as AppLogger
 import domain.Order
 import domain.OrderStatus
-import mvp.BaseMvpDialogFragment
+import mvp.MvpDialogFragment
 import org.koin.android.ext.android.inject
 import ro.elvevo.mobile.api.customer.ApiException
 import ro.elvevo.mobile.api.customer.errors.orders.AlreadyHaveOrderError
@@ -19,7 +19,7 @@ import ro.elvevo.mobile.api.customer.errors.orders.OrderCannotBeCancelledError
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 import app.location.OrderService
 
-class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPendingDialogFactory>(), OrderPresenter {
+class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDialogFactory>(), OrderPresenter {
 
     private val api: OrderService by inject()
 
@@ -62,7 +62,7 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
         outState.putParcelable("OrderPendingDialogFragment:order", order)
     }
 
-    override fun createPresenter(): OrderPendingDialogFactory = presenter
+    override fun createBuilder(): OrderPendingDialogFactory = presenter
 
     suspend fun cancelPendingOrder() {
         try {
@@ -72,20 +72,20 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
             when (e.error) {
                 is OrderCannotBeCancelledError -> {
                     // The order stays current because it was already confirmed.
-                    if (AppLogger.count() > 0) AppLogger.debug("Cannot cancel order, it was already confirmed.")
+                    if (AppLogger.treeCount() > 0) AppLogger.debug("Cannot cancel order, it was already confirmed.")
                 }
                 is NoActiveOrderError -> {
                     (getMvpView() as MainActivity).currentOrder = null
                 }
                 else -> {
-                    if (AppLogger.count() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+                    if (AppLogger.treeCount() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                 }
             }
         } catch (e: CancellationException) {
-            if (AppLogger.count() > 0) AppLogger.debug("Cancelling pending order... cancelled.")
+            if (AppLogger.treeCount() > 0) AppLogger.debug("Cancelling pending order... cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.count() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+            if (AppLogger.treeCount() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
         } finally {
             // The dialog closes whatever the cancel outcome, including coroutine cancellation.
@@ -102,9 +102,9 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
                 dismissAllowingStateLoss()
             }
         } catch (e: CancellationException) {
-            if (AppLogger.count() > 0) AppLogger.debug("Checking pending order cancelled.")
+            if (AppLogger.treeCount() > 0) AppLogger.debug("Checking pending order cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.count() > 0) AppLogger.error("Error checking pending order: ${e.message}", e)
+            if (AppLogger.treeCount() > 0) AppLogger.error("Error checking pending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
         }
     }
@@ -128,12 +128,12 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
                         order = o
                         return
                     }
-                    if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                     dismissAllowingStateLoss()
                 }
                 else -> {
-                    if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                     dismissAllowingStateLoss()
                 }
@@ -141,9 +141,9 @@ class OrderPendingDialogFragment : BaseMvpDialogFragment<OrderView, OrderPending
         } catch (e: CancellationException) {
             // The CancellationException catches come before Throwable. Without that order, a
             // lifecycle-cancelled request would be reported to the user as an error.
-            if (AppLogger.count() > 0) AppLogger.debug("Sending order cancelled.")
+            if (AppLogger.treeCount() > 0) AppLogger.debug("Sending order cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.count() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+            if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
             dismissAllowingStateLoss()
         }

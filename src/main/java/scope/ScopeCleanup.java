@@ -1,5 +1,9 @@
 package scope;
 
+import common.Checks;
+
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -48,6 +52,17 @@ public final class ScopeCleanup extends Lambda implements Function0 {
         Scope scope=this.scope;
         switch (i) {
             case 0:
+                Logger logger=scope.getLogger();
+                StringBuilder sb=new StringBuilder("|- (-) Scope - id:'");
+                String str=scope.getId();
+                // The message is built before the level check, so it is created even when logging
+                // is disabled.
+                String message=Checks.appendAndBuild(sb, str, '\'');
+                if (logger.isAt(Level.DEBUG)) {
+                    logger.log(Level.DEBUG, message);
+                }
+                // The callbacks and the closed flag are private to Koin's Scope: close() runs and
+                // clears the callbacks, sets closed and removes the scope from its registry.
                 scope.close();
                 return Unit.INSTANCE;
             case 1:

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.iconics.IconicsDrawable;
 
-import dialogs.DialogBuilder;
+import mvp.DialogBuilder;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public final class ContactDispatchDialogBuilder implements DialogBuilder {
     }
 
     @Override
-    public final MaterialDialog create() {
+    public final MaterialDialog createDialog() {
         MaterialDialog dialog = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.main_drawer_item_contact, null);
         DialogCustomViewExtKt.customView(dialog, R.layout.contact_dispatch_dialog, null, false, false, false, false);
@@ -50,7 +50,7 @@ public final class ContactDispatchDialogBuilder implements DialogBuilder {
             try {
                 this.context.startActivity(item.intent);
             } catch (ActivityNotFoundException e) {
-                if (Logger2.getLevel() > 0) {
+                if (Logger2.treeCount() > 0) {
                     Logger2.warn("No app to contact the dispatch: " + item.intent);
                 }
             }

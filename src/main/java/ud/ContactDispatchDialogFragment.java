@@ -2,8 +2,8 @@ package ud;
 
 import app.di2.ProviderLambda;
 
-import dialogs.BaseDialogFragment;
-import dialogs.DialogBuilder;
+import mvp.MvpDialogFragment;
+import mvp.DialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 /**
  * Lists the ways to reach the dispatch; tapping one starts it.
  */
-public final class ContactDispatchDialogFragment extends BaseDialogFragment<Object, ContactDispatchDialogBuilder> {
+public final class ContactDispatchDialogFragment extends MvpDialogFragment<Object, ContactDispatchDialogBuilder> {
     public final Lazy builderLazy;
 
     public ContactDispatchDialogFragment() {
@@ -20,7 +20,7 @@ public final class ContactDispatchDialogFragment extends BaseDialogFragment<Obje
     }
 
     @Override
-    public final DialogBuilder createDialogBuilder() {
+    public final DialogBuilder createBuilder() {
         return (ContactDispatchDialogBuilder) this.builderLazy.getValue();
     }
 }

@@ -37,6 +37,6 @@ public final class ValidationResult {
 
    @Override
    public final String toString() {
-      return Checks.appendWithSuffix(new StringBuilder("ValidationResult(error="), this.error, ')');
+      return Checks.appendAndBuild(new StringBuilder("ValidationResult(error="), this.error, ')');
    }
 }

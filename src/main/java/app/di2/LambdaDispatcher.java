@@ -2,6 +2,7 @@ package app.di2;
 
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ import app.config.AppInitLambda;
 import he.OrderInProgressErrorDialogBuilder;
 import he.OrderInProgressErrorDialogFragment;
 import he.OrderInProgressView;
-import debug.DebugLog;
+import logging.Logger2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.main.MainScreen;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import location.LocationHost;
 import app.location2.LocationPermissionFragment;
-import logging.Logger;
 import domain.GeoPoint;
 import domain.Order;
 import domain.OrderAddress;
@@ -227,24 +227,24 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // A missing address or location already throws here when logging is on. With
                 // logging off, the same property fails at order creation below, so logging does
                 // not change which input is rejected.
-                if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     StringBuilder sb = new StringBuilder("Order address: ");
                     OrderAddress address = existingOrderFragment.address;
                     if (address != null) {
                         sb.append(address);
-                        DebugLog.log(sb.toString());
+                        Logger2.debug(sb.toString());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("address");
 
                         throw null;
                     }
                 }
-                if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     StringBuilder sb2 = new StringBuilder("Order location: ");
                     GeoPoint location = existingOrderFragment.location;
                     if (location != null) {
                         sb2.append(location);
-                        DebugLog.log(sb2.toString());
+                        Logger2.debug(sb2.toString());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("location");
 
@@ -252,14 +252,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     }
                 }
 
-                if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                    DebugLog.log("Order notes: ".concat(notes));
+                    Logger2.debug("Order notes: ".concat(notes));
                 }
 
-                if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                    DebugLog.log("Order payment method: " + payment);
+                    Logger2.debug("Order payment method: " + payment);
                 }
 
                 // Address is checked before location, so when both are unset the error names
@@ -373,37 +373,37 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                         Intrinsics.checkNotNullParameter(notes, "notes");
                                         Intrinsics.checkNotNullParameter(payment, "payment");
 
-                                        if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            DebugLog.log("Order address: " + address);
+                                            Logger2.debug("Order address: " + address);
                                         }
                                         // When logging is on, an unset location throws here,
                                         // before any validation rule runs. With logging off, the
                                         // same gap is reached only after every rule passes, at
                                         // 408.
-                                        if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                                             StringBuilder sb3 = new StringBuilder("Order location: ");
                                             GeoPoint location = newOrderFragment.location;
                                             if (location != null) {
                                                 sb3.append(location);
-                                                DebugLog.log(sb3.toString());
+                                                Logger2.debug(sb3.toString());
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("location");
                                                 throw null;
                                             }
                                         }
 
-                                        if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            DebugLog.log("Order notes: ".concat(notes));
+                                            Logger2.debug("Order notes: ".concat(notes));
                                         }
-                                        if (DebugLog.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            DebugLog.log("Order payment method: " + payment);
+                                            Logger2.debug("Order payment method: " + payment);
                                         }
 
                                         // Each remotely enabled rule rejects an empty field and stops at the first failure.
-                                        if (FirebaseRemoteConfig.getInstance().getBoolean("validation_address_zone_required") && address.zone.isEmpty()) {
+                                        if (FirebaseRemoteConfig.getInstance().getBoolean("validation_address_zone_required") && TextUtils.isEmpty(address.zone)) {
                                             // The error is set on the field of the view returned
                                             // by createView() and is also shown as a toast. The
                                             // dialog stays open and no order is built.
@@ -421,10 +421,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
 
                                             Toaster.show(view.context, string, false);
                                         } else {
-                                            if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_street_required") || !address.street.isEmpty()) {
-                                                if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_street_no_required") || !address.streetNo.isEmpty()) {
-                                                    if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_building_no_required") || !address.buildingNo.isEmpty()) {
-                                                        if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_block_no_required") || !address.blockNo.isEmpty()) {
+                                            if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_street_required") || !TextUtils.isEmpty(address.street)) {
+                                                if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_street_no_required") || !TextUtils.isEmpty(address.streetNo)) {
+                                                    if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_building_no_required") || !TextUtils.isEmpty(address.buildingNo)) {
+                                                        if (!FirebaseRemoteConfig.getInstance().getBoolean("validation_address_block_no_required") || !TextUtils.isEmpty(address.blockNo)) {
 
                                                             GeoPoint location = newOrderFragment.location;
 

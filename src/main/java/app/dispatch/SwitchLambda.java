@@ -289,8 +289,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A null location is ignored: nothing is logged or delivered, and the callback in
                 // secondCapture is not passed on.
                 if (location != null) {
-                    if (Logger2.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.log("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
+                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger2.debug("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
                     }
                     ((LocationSettingsChecker) first).deliverLocation(location, (Function1) second);
                 }

@@ -1,6 +1,6 @@
 package app.location
 
-import app.logging.Logger
+import logging.Logger2
 import app.taxi.api.TaxiApiClient
 import ro.elvevo.mobile.api.customer.requests.PushNotificationsRegisterRequest
 
@@ -10,13 +10,13 @@ class PushRegistration(private val api: TaxiApiClient) {
      * Unlike OrderService, this logs every failure before rethrowing it, ApiException included.
      */
     suspend fun registerPushToken(token: String) {
-        Logger.d{"Sending push notifications register request with token '$token'."}
+        Logger2.debug{"Sending push notifications register request with token '$token'."}
 
         try {
             api.registerPushNotifications(PushNotificationsRegisterRequest(token))
-            Logger.d{"Registered for push notifications with token '$token'"}
+            Logger2.debug{"Registered for push notifications with token '$token'"}
         } catch (e: Throwable) {
-            Logger.e(e){"Error registering for push notifications with token '$token': ${e.message}"}
+            Logger2.error(e){"Error registering for push notifications with token '$token': ${e.message}"}
             throw e
         }
     }

@@ -1,6 +1,6 @@
 package app.location
 
-import app.logging.Logger
+import logging.Logger2
 import app.taxi.api.TaxiApiClient
 import domain.OrderAddress
 
@@ -21,13 +21,13 @@ class ReverseGeocoder(
         lat: Double,
         lng: Double,
     ): OrderAddress? {
-        Logger.d { "Sending reverse geocoding request." }
+        Logger2.debug { "Sending reverse geocoding request." }
         try {
             val response = service.getNearestDrivers(lat, lng)
             // A null response means no address; it is distinct from a failure, which throws
             // instead.
             if (response == null) {
-                Logger.d { "Received no address from reverse geocoding request." }
+                Logger2.debug { "Received no address from reverse geocoding request." }
                 return null
             }
             // Missing fields become empty strings, so every OrderAddress part is non-null.
@@ -39,12 +39,12 @@ class ReverseGeocoder(
                 blockNo = response.blockNo ?: "",
                 landmark = response.landmark ?: "",
             )
-            Logger.d { "Received address from reverse geocoding request: $address" }
+            Logger2.debug { "Received address from reverse geocoding request: $address" }
             return address
         }
         catch (ex: Throwable) {
             // The error is logged and then rethrown, so callers still see the failure.
-            Logger.e(ex) { "Error sending reverse geocoding request: ${ex.message}" }
+            Logger2.error(ex) { "Error sending reverse geocoding request: ${ex.message}" }
             throw ex
         }
     }

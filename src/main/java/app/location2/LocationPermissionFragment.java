@@ -90,21 +90,21 @@ public final class LocationPermissionFragment extends Fragment
         Fragment rejectedFragment =
                 fragment.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
         if (deniedFragment != null) {
-            if (Logger2.getLevel() > 0
+            if (Logger2.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.warn("Location permissions denied while a permission denial dialog is shown, this is likely an error.");
             }
             return;
         }
         if (rationaleFragment != null) {
-            if (Logger2.getLevel() > 0
+            if (Logger2.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.warn("Location permissions denied while a permission rationale dialog is shown, this is likely an error.");
             }
             return;
         }
         if (rejectedFragment != null) {
-            if (Logger2.getLevel() > 0
+            if (Logger2.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.warn("Location permissions denied while a settings rejection dialog is shown, this is likely an error.");
             }
@@ -251,7 +251,7 @@ public final class LocationPermissionFragment extends Fragment
                     );
             // Updates are delivered on the main looper, so the callback runs on the UI thread.
             client.requestLocationUpdates(request, locationCallBack, Looper.getMainLooper());
-            if (Logger2.getLevel() > 0
+            if (Logger2.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.debug("Location updates requested: " + request);
             }
@@ -262,7 +262,7 @@ public final class LocationPermissionFragment extends Fragment
                     locationCallBack
             );
         } catch (SecurityException e) {
-            if (Logger2.getLevel() > 0
+            if (Logger2.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.error("Error requesting location updates: " + e.getMessage(), e);
             }

@@ -234,23 +234,23 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
 
     suspend fun createAccount(idToken: String, name: String, phone: String) {
         try {
-            if (Logger2.logLevel() > 0) Logger2.info("Creating account with name '" + name + "' and phone '" + phone + "'.")
+            if (Logger2.treeCount() > 0) Logger2.info("Creating account with name '" + name + "' and phone '" + phone + "'.")
             val id = accountService.createAccount(idToken, name, phone)
-            if (Logger2.logLevel() > 0) Logger2.info("Account created.")
+            if (Logger2.treeCount() > 0) Logger2.info("Account created.")
             saveAccountLocally(name, phone, id)
         }
 
         catch (exception: ApiException) {
-            if (Logger2.logLevel() > 0) Logger2.error("Error creating account with name '" + name + "' and phone '" + phone + "': " + exception.message, exception)
+            if (Logger2.treeCount() > 0) Logger2.error("Error creating account with name '" + name + "' and phone '" + phone + "': " + exception.message, exception)
             throw exception
         }
 
         catch (exception: CancellationException) {
-            if (Logger2.logLevel() > 0) Logger2.warn("Creating account cancelled.")
+            if (Logger2.treeCount() > 0) Logger2.warn("Creating account cancelled.")
         }
 
         catch (exception: Throwable) {
-            if (Logger2.logLevel() > 0) Logger2.error("Error creating account: " + exception.message, exception)
+            if (Logger2.treeCount() > 0) Logger2.error("Error creating account: " + exception.message, exception)
             throw exception
         }
     }
@@ -260,23 +260,23 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
     }
 
     suspend fun registerPushToken() {
-        if (Logger2.logLevel() > 0) Logger2.debug("Registering for push notifications.")
+        if (Logger2.treeCount() > 0) Logger2.debug("Registering for push notifications.")
 
         try {
             val token = FirebaseMessaging.getInstance().token.await()
             // A null token throws here and is logged and rethrown below.
             pushRegistration.registerPushToken(token!!)
-            if (Logger2.logLevel() > 0) Logger2.debug("Registered for push notifications.")
+            if (Logger2.treeCount() > 0) Logger2.debug("Registered for push notifications.")
         }
 
         catch (exception: Throwable) {
-            if (Logger2.logLevel() > 0) Logger2.error("Unable to register push notifications token.", exception)
+            if (Logger2.treeCount() > 0) Logger2.error("Unable to register push notifications token.", exception)
             throw exception
         }
     }
 
     private fun saveAccountLocally(name: String, phone: String, id: String) {
-        if (Logger2.logLevel() > 0) Logger2.info("Saving account details: name '" + name + "' and phone '" + phone + "'.")
+        if (Logger2.treeCount() > 0) Logger2.info("Saving account details: name '" + name + "' and phone '" + phone + "'.")
 
         AppPreferences.update { it.saveAccount(id, name, phone) }
         val application = this.requireActivity().application

@@ -1,10 +1,10 @@
 package app.login;
 
-import slides.SlideController;
+import mvp.MvpView;
 
 /**
  * Adds no members; callers in this package cast it to IntroActivity.
  */
-public interface LoginContract extends SlideController {
+public interface LoginContract extends MvpView {
 
 }

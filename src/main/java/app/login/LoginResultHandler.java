@@ -60,16 +60,16 @@ public final class LoginResultHandler implements ActivityResultCallback {
         IdpResponse response = result.response;
         // A missing response is treated as a user cancel and is only logged.
         if (response == null) {
-            if (Logger2.sinkCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.log("User cancelled login.");
+            if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                Logger2.debug("User cancelled login.");
             }
         } else {
             FirebaseUiException it = response.error;
             // An error is logged and its summary shown in a short snackbar, because -1 is
             // Snackbar.LENGTH_SHORT.
             if (it != null) {
-                if (Logger2.sinkCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.sink.logError(it);
+                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger2.tree.logError(it);
                 }
                 LoginContract controller = presenter.controller;
                 if (controller == null) {

@@ -10,7 +10,7 @@ import ro.elvevo.mobile.customer.droid.R;
 
 import listeners.IndexedClickListener;
 
-import slides.SlideView;
+import app.mvp.PresenterView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the login slide with name and phone inputs prefilled from the values given at
  * construction.
  */
-public final class LoginView implements SlideView {
+public final class LoginView implements PresenterView {
     public final LoginScope presenter;
     public final String initialName;
     public final String initialPhone;

@@ -1,11 +1,10 @@
 package app.main;
 
-import app.base.BaseContract;
-import app.base.BasePresenter;
+import mvp.MvpView;
 
 /**
  * Joins the presenter and base contracts. It declares no members of its own.
  */
-public interface MainContract extends BasePresenter, BaseContract {
+public interface MainContract extends MvpView {
 
 }

@@ -31,9 +31,9 @@ class PendingOrderCheck(
         } catch (e: CancellationException) {
             // Listed before Throwable so that cancellation is only logged and never passed to
             // handleError.
-            if (Logger2.level() > 0) Logger2.warn("Checking pending order cancelled.")
+            if (Logger2.treeCount() > 0) Logger2.warn("Checking pending order cancelled.")
         } catch (e: Throwable) {
-            if (Logger2.level() > 0) Logger2.error("Error checking pending order: ${e.message}", e)
+            if (Logger2.treeCount() > 0) Logger2.error("Error checking pending order: ${e.message}", e)
             // Any other failure from either branch goes to the activity's error handling.
             activity.handleError(e)
         }

@@ -15,19 +15,19 @@ class PushTokenRegistration(
 ) {
 
     suspend fun register() {
-        if (Logger2.level() > 0) Logger2.debug("Registering for push notifications.")
+        if (Logger2.treeCount() > 0) Logger2.debug("Registering for push notifications.")
         try {
             // Suspends until the token task completes. A failed task throws here, so
             // registerPushToken is never called.
             val token = FirebaseMessaging.getInstance().token.await()
             (activity.orderModule.value as PushRegistration).registerPushToken(token)
-            if (Logger2.level() > 0) Logger2.info("Registered for push notifications.")
+            if (Logger2.treeCount() > 0) Logger2.info("Registered for push notifications.")
         } catch (e: CancellationException) {
             // Kept ahead of Throwable so that cancellation is only logged and not reported through
             // handleError.
-            if (Logger2.level() > 0) Logger2.warn("Registering for push notifications cancelled.")
+            if (Logger2.treeCount() > 0) Logger2.warn("Registering for push notifications cancelled.")
         } catch (e: Throwable) {
-            if (Logger2.level() > 0) Logger2.error("Error registering for push notifications: ${e.message}.", e)
+            if (Logger2.treeCount() > 0) Logger2.error("Error registering for push notifications: ${e.message}.", e)
             activity.handleError(e)
         }
     }

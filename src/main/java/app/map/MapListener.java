@@ -1,9 +1,9 @@
 package app.map;
 
-import base.BaseListener;
+import mvp.MvpView;
 
 /**
  * Adds no members to BaseListener; it only gives the map screen's listener a named type.
  */
-public interface MapListener extends BaseListener {
+public interface MapListener extends MvpView {
 }

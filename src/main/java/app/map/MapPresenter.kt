@@ -2,7 +2,7 @@ package app.map
 
 import android.content.Context
 import androidx.fragment.app.commit
-import app.base.BaseFragment
+import app.mvp.PresenterFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as EventBus
 import app.location.NearbyCarsService
 import app.location.ReverseGeocoder
@@ -32,7 +32,7 @@ import ro.elvevo.mobile.customer.droid.components.main.MainActivity
  * Fragment that shows the map, polls nearby cars while started, and keeps the center marker in
  * step with the customer or selected location.
  */
-class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
+class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
 
     private val eventBus: EventBus by lazy { EventBus.getInstance(requireContext()) }
     private val locationListener = UpdateReceiver(0, LocationEventHandler(this, 3))
@@ -85,7 +85,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
         super.onStop()
     }
 
-    override fun mapView(): MapView = mapView
+    override fun getMvpView(): MapView = mapView
 
 
     fun startLocationUpdates() {
@@ -162,7 +162,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
                 }
 
                 val markerText = formatAddress(address)
-                mapView().drawCenterMarker(markerText)
+                getMvpView().drawCenterMarker(markerText)
             } else {
                 // Resets to an empty address so an address from an earlier location is not kept.
                 currentAddress = OrderAddress()
@@ -170,7 +170,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
                     Logger.debug("Address is unknown for location '$center'.")
                 }
                 val markerText = getString(R.string.map_unknown_location)
-                mapView().drawCenterMarker(markerText)
+                getMvpView().drawCenterMarker(markerText)
             }
         } catch (cce: CancellationException) {
             if (Logger.treeCount() > 0) {
@@ -231,7 +231,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
      * Move map to a location and update the address shown for it.
      */
     fun centerMapOn(center: GeoPoint) {
-        with(mapView()) {
+        with(getMvpView()) {
             // Only the map move depends on the bridge being ready. The address update below is
             // launched either way.
             if (mapBridge.ready) {
@@ -254,7 +254,7 @@ class MapPresenter : BaseFragment<MapListener, MapView>(), MapEvents {
 
     // Moves the customer position marker and, unless a location was selected, centers the map on it.
     fun onLocationChanged(location: GeoPoint) {
-        with(mapView()) {
+        with(getMvpView()) {
             if (mapBridge.ready) {
                 // Before the map is ready this is skipped. onMapReady() replays the last
                 // customerLocation.

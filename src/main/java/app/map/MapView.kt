@@ -13,7 +13,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.base.ViewContract
+import app.mvp.PresenterView
 import holders.ObjectHolder as MapHandlerCallback
 import app.gestures.TouchListener
 import com.mikepenz.iconics.IconicsDrawable as IconDrawable
@@ -30,7 +30,7 @@ import ro.elvevo.mobile.customer.droid.components.map.MapWebView
 class MapView(
     private val context: Context,
     presenter: MapPresenter,
-) : ViewContract {
+) : PresenterView {
     @JvmField val presenter: MapEvents = presenter
     private lateinit var webView: MapWebView
     internal lateinit var mapBridge: NanoTerraMap

@@ -11,7 +11,7 @@ import domain.GeoPoint;
 import domain.OrderAddress;
 import domain.PaymentMethod;
 import mvp.MvpDialogFragment;
-import mvp.MvpViewImpl;
+import mvp.DialogBuilder;
 
 /**
  * Dialog fragment for an order with a known address, location, notes and payment method. It cannot
@@ -29,7 +29,7 @@ public final class ExistingOrderDialogFragment
     public ExistingOrderViewImpl view;
 
     @Override
-    public final MvpViewImpl getMvpView() {
+    public final DialogBuilder createBuilder() {
         //noinspection ConstantConditions
         return view;
     }
@@ -65,8 +65,8 @@ public final class ExistingOrderDialogFragment
 
         view = new ExistingOrderViewImpl(context, this, viewState, address, notes, payment);
 
-        if (Logger2.getLevel() > 0)
-            Logger2.log("Created with address '" + address + "' and location '" + location + "'.");
+        if (Logger2.treeCount() > 0)
+            Logger2.debug("Created with address '" + address + "' and location '" + location + "'.");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class NewOrderDialogFragment
     public NewOrderViewImpl view;
 
     @Override
-    public final NewOrderViewImpl getMvpView() {
+    public final NewOrderViewImpl createBuilder() {
         //noinspection ConstantConditions
         return view;
     }
@@ -59,8 +59,8 @@ public final class NewOrderDialogFragment
         // The address stays null when there are no arguments, and the view then prefills nothing.
         view = new NewOrderViewImpl(context, this, viewState, address);
 
-        if (Logger2.getLevel() > 0) {
-            Logger2.log("Created with address '" + address + "' and location '" + location + "'.");
+        if (Logger2.treeCount() > 0) {
+            Logger2.debug("Created with address '" + address + "' and location '" + location + "'.");
         }
     }
 
@@ -71,7 +71,7 @@ public final class NewOrderDialogFragment
         outState.putParcelable("OrderPlaceNewDialogFragment:location", location);
 
         //noinspection ConstantConditions
-        OrderDialogView view = getMvpView();
+        OrderDialogView view = createView();
         Bundle viewState = new Bundle();
         // Only the payment adapter's selection is stored here; the address inputs are not written.
         view.paymentAdapter.saveInstanceState(viewState, "");

@@ -23,7 +23,7 @@ import decoration.SpacingDecoration;
 import com.afollestad.materialdialogs.MaterialDialog;
 import items.PaymentMethodItem;
 import domain.PaymentMethod;
-import mvp.MvpViewImpl;
+import mvp.DialogBuilder;
 import app.settings2.PaymentMethods;
 
 import ro.elvevo.mobile.customer.droid.R;
@@ -32,7 +32,7 @@ import ro.elvevo.mobile.customer.droid.R;
  * Shared base for both order dialogs: a notes input with a character counter and a single-choice
  * payment list.
  */
-public abstract class OrderDialogView implements MvpViewImpl {
+public abstract class OrderDialogView implements DialogBuilder {
 
     public final Context context;
     public final Bundle args;

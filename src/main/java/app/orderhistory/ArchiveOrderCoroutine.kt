@@ -17,7 +17,7 @@ fun OrderHistoryFragment.archiveOrder(order: Order) {
         try {
             (viewModel.value as OrderService).hideOrder(order)
         } catch (e: Throwable) {
-            if (Logger2.level() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.error("Error archiving order '$order': ${e.message}", e)
             }
             // The error is only shown while the fragment is still attached

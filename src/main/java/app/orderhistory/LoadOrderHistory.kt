@@ -21,7 +21,7 @@ fun OrderHistoryFragment.loadOrderHistory() {
         } catch (e: CancellationException) {
             // Cancellation is not reported as an error
         } catch (e: Throwable) {
-            if (Logger2.level() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.error("Error loading order history: ${e.message}", e)
             }
             (host as MainActivity).handleError(e)

@@ -1,9 +1,9 @@
 package app.orderhistory;
 
-import app.mvp.ScreenContract;
+import mvp.MvpView;
 
 /**
  * Declares nothing itself; ShowErrorSuspend casts j0() through it to MainActivity.
  */
-public interface OrderHistoryContract extends ScreenContract {
+public interface OrderHistoryContract extends MvpView {
 }

@@ -42,7 +42,7 @@ object RemoteConfigManager {
                 .toSortedMap()
                 .map { (key, value) -> "$key: ${value.asString()}" }
                 .joinToString("\n")
-            if (Logger2.count() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.debug("Activated Firebase configuration config:\n$configText")
             }
         }
@@ -63,7 +63,7 @@ object RemoteConfigManager {
         val requiresSync = AppPreferences.preferences.getBoolean("remote_config_fetch_required", true)
 
         if (requiresSync) {
-            if (Logger2.count() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.info("Fetching & applying remote configuration synchronously.")
             }
             try {
@@ -76,12 +76,12 @@ object RemoteConfigManager {
                 AppPreferences.edit(PreferenceEditAction(0, false))
             } catch (e: Throwable) {
                 ErrorHandler.reportIfNeeded(e)
-                if (Logger2.count() > 0) {
+                if (Logger2.treeCount() > 0) {
                     Logger2.error("Failed to fetch remote configuration.", e)
                 }
             }
         } else {
-            if (Logger2.count() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.info("Applying last fetched remote configuration & loading new config in the background.")
             }
             // Activates what an earlier background fetch stored; the fetch launched below takes
@@ -103,7 +103,7 @@ object RemoteConfigManager {
             FirebaseRemoteConfig.getInstance().fetch().await()
         } catch (e: Throwable) {
             ErrorHandler.reportIfNeeded(e)
-            if (Logger2.count() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.error("Failed to fetch remote configuration in the background.", e)
             }
         }
@@ -125,7 +125,7 @@ object RemoteConfigManager {
                 Math.floorDiv(fetchTimeMillis, 1000L),
                 (Math.floorMod(fetchTimeMillis, 1000L).toInt() * 1000000).toLong()
             )
-            if (Logger2.count() > 0) {
+            if (Logger2.treeCount() > 0) {
                 Logger2.debug("Firebase remote configuration was last fetched at $lastFetched.")
             }
         }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import dialogs.BaseDialogFragment;
+import mvp.MvpDialogFragment;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import app.location2.LocationEventHandler;
  * Warning shown when the location is inaccurate, with an unchecked prompt checkbox whose changes
  * go to a LocationEventHandler.
  */
-public final class LocationInaccurateWarningDialog extends BaseDialogFragment {
+public final class LocationInaccurateWarningDialog extends MvpDialogFragment {
     public static final int INITIAL_VALUE = 0;
 
     @Override

@@ -12,14 +12,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import mvp.DialogFactory;
-import mvp.PresenterDialogFragment;
+import mvp.DialogBuilder;
+import mvp.MvpDialogFragment;
 
 /**
  * Holds the address and location the warning's buttons act on; both must be set before a button
  * runs or state is saved.
  */
-public final class LocationManualWarningDialogFragment extends PresenterDialogFragment<ManualWarningView, ManualWarningDialogFactory> implements ManualWarningPresenter {
+public final class LocationManualWarningDialogFragment extends MvpDialogFragment<ManualWarningView, ManualWarningDialogFactory> implements ManualWarningPresenter {
     public OrderAddress address;
     public GeoPoint location;
     /**
@@ -88,7 +88,7 @@ public final class LocationManualWarningDialogFragment extends PresenterDialogFr
     }
 
     @Override
-    public final DialogFactory createPresenter() {
+    public final DialogBuilder createBuilder() {
         return (ManualWarningDialogFactory) this.presenter$delegate.getValue();
     }
 }

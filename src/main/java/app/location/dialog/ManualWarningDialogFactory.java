@@ -6,14 +6,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.ModalDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvp.DialogFactory;
+import mvp.DialogBuilder;
 import ro.elvevo.mobile.customer.droid.R;
 
 /**
  * Builds the manual warning dialog; the fragment passed in is the presenter that the button
  * actions read.
  */
-public final class ManualWarningDialogFactory implements DialogFactory {
+public final class ManualWarningDialogFactory implements DialogBuilder {
     public final Context context;
     public final ManualWarningPresenter presenter;
 

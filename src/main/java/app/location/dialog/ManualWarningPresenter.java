@@ -1,9 +1,9 @@
 package app.location.dialog;
 
-import scope.ScopeHolder;
+import presenter.Presenter;
 
 /**
  * Presenter side of the warning; button actions cast it to LocationManualWarningDialogFragment.
  */
-public interface ManualWarningPresenter extends ScopeHolder {
+public interface ManualWarningPresenter extends Presenter {
 }

@@ -1,9 +1,9 @@
 package app.location.dialog;
 
-import mvp.ViewContract;
+import mvp.MvpView;
 
 /**
  * View contract for the manual warning; button actions cast it to MainActivity.
  */
-public interface ManualWarningView extends ViewContract {
+public interface ManualWarningView extends MvpView {
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import presentation.DialogProvider;
+import mvp.DialogBuilder;
 
 import ro.elvevo.mobile.customer.droid.R;
 import ro.elvevo.mobile.customer.droid.components.settings.account.AccountDetailsDialogPreference;
@@ -21,7 +21,7 @@ import ro.elvevo.mobile.customer.droid.components.settings.account.AccountDetail
  * Account details dialog. The dialog, nameInput and phoneInput fields stay null until createDialog
  * runs, and any earlier read throws.
  */
-public final class AccountDetailsDialog implements DialogProvider {
+public final class AccountDetailsDialog implements DialogBuilder {
     public final Context context;
     public MaterialDialog dialog;
     public EditText nameInput;

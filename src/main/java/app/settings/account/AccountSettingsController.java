@@ -1,10 +1,10 @@
 package app.settings.account;
 
-import presentation.Controller;
+import mvp.MvpView;
 
 /**
  * Marker type: the account callbacks cast it to AccountSettingsActivity or AccountSettingsHost, so
  * an implementation must be both.
  */
-public interface AccountSettingsController extends Controller {
+public interface AccountSettingsController extends MvpView {
 }

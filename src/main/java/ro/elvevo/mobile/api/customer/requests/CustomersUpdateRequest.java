@@ -51,7 +51,7 @@ public final class CustomersUpdateRequest {
 
     @Override
     public String toString() {
-        return Checks.appendAndClose(new StringBuilder("CustomersUpdateRequest(name=").append(this.name).append(", phone="), this.phone, ')');
+        return Checks.appendAndBuild(new StringBuilder("CustomersUpdateRequest(name=").append(this.name).append(", phone="), this.phone, ')');
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class EventsRemoveRequest {
 
     @Override
     public String toString() {
-        return Checks.appendAndClose(new StringBuilder("EventsRemoveRequest(id="), this.id, ')');
+        return Checks.appendAndBuild(new StringBuilder("EventsRemoveRequest(id="), this.id, ')');
     }
 
     @Override

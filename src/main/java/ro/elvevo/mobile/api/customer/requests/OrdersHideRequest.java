@@ -40,7 +40,7 @@ public final class OrdersHideRequest {
 
     @Override
     public String toString() {
-        return Checks.appendAndClose(new StringBuilder("OrdersHideRequest(id="), this.id, ')');
+        return Checks.appendAndBuild(new StringBuilder("OrdersHideRequest(id="), this.id, ')');
     }
 
     @Override

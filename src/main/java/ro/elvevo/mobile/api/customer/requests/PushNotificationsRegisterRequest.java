@@ -44,7 +44,7 @@ public final class PushNotificationsRegisterRequest {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PushNotificationsRegisterRequest(token=");
-        return Checks.appendAndFinish(builder, this.token, ')');
+        return Checks.appendAndBuild(builder, this.token, ')');
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class CustomersSelfResponse {
     @Override
     public final int hashCode() {
         // name and phone are used without null guards, relying on the constructor checks.
-        int partial = Checks.hashCombine(this.phone, this.name.hashCode() * 31, 31);
+        int partial = Checks.hashStep(this.phone, this.name.hashCode() * 31, 31);
         OffsetDateTime suspendedUntil = this.suspendedUntil;
         // suspendedUntil is the only nullable field and adds 0 when null, so equal objects with a
         // null suspendedUntil still hash alike.

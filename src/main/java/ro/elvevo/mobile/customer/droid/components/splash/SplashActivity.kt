@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.logging.Logger
+import logging.Logger2
 import app.settings2.RemoteConfigManager
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity
@@ -105,8 +105,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
     }
 
     fun launchMainActivity() {
-        if (Logger.level > 0) {
-            Logger.log("Starting main activity.")
+        if (Logger2.treeCount() > 0) {
+            Logger2.debug("Starting main activity.")
         }
 
         startActivity(Intent(this, MainActivity::class.java))
@@ -122,8 +122,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
         if (introShown && AppPreferences.preferences.getBoolean("phone_confirmed", false)) {
             launchMainActivity()
         } else {
-            if (Logger.level > 0) {
-                Logger.log("Starting intro activity.")
+            if (Logger2.treeCount() > 0) {
+                Logger2.debug("Starting intro activity.")
             }
 
             introLauncher?.launch(Intent(this, IntroActivity::class.java))

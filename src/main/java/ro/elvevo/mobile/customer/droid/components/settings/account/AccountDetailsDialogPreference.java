@@ -92,9 +92,9 @@ public final class AccountDetailsDialogPreference extends DialogPreference imple
      * persisted rather than the raw arguments.
      */
     public final void saveAccountDetails(String name, String phone) {
-        // Logging happens only when Logger2.level() is above 0.
-        if (Logger2.level() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-            Logger2.log("Saving account details: name '" + name + "' and phone '" + phone + "'.");
+        // Logging happens only when Logger2.treeCount() is above 0.
+        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            Logger2.debug("Saving account details: name '" + name + "' and phone '" + phone + "'.");
         }
         AppPreferences.edit(new SwitchLambda(10, name, phone));
         AccountDetailsDialog dialog = getView();

@@ -1,9 +1,0 @@
-package app.base;
-
-import mvp.MvpView;
-
-/**
- * A presenter's host; the same as {@link MvpView}.
- */
-public interface BaseContract extends MvpView {
-}

@@ -1,7 +1,0 @@
-package mvp;
-
-/**
- * Builds the dialog a dialog fragment shows; the same as {@link DialogBuilder}.
- */
-public interface DialogFactory extends DialogBuilder {
-}
