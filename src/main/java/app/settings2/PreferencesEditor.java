@@ -2,6 +2,8 @@ package app.settings2;
 
 import android.content.SharedPreferences;
 
+import app.di2.DispatchAction;
+
 /**
  * Edits go through editor and take effect only once it is applied or committed.
  */
@@ -11,12 +13,9 @@ public final class PreferencesEditor {
     public PreferencesEditor(final SharedPreferences.Editor editor) { this.editor = editor; }
 
     /**
-     * Stores the account made at sign-in; its phone counts as confirmed.
+     * Stores the account made at sign-in (DispatchAction kind 3); its phone counts as confirmed.
      */
     public final void saveAccount(final String authToken, final String name, final String phone) {
-        editor.putString("auth_token", authToken);
-        editor.putString("name", name);
-        editor.putString("phone", phone);
-        editor.putBoolean("phone_confirmed", true);
+        new DispatchAction(authToken, name, phone, 3).invoke(this);
     }
 }
