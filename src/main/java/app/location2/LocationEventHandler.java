@@ -20,6 +20,7 @@ import app.orderhistory.OrderHistoryFragment;
 import app.orderhistory.OrderHistoryView;
 import app.undo.UndoController;
 import app.orderhistory.items.OrderItem;
+import app.orderhistory.list.HistoryEntry;
 import prefs.AppPreferences;
 import app.settings2.PreferenceEditAction;
 
@@ -167,7 +168,7 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
                 handleItemRemoval((OrderItem) o);
                 return unit;
             default: {
-                UndoController.History history = (UndoController.History) o;
+                HistoryEntry history = (HistoryEntry) o;
                 ((UndoController) receiver).commit(history);
                 return unit;
             }

@@ -2,6 +2,9 @@ package app.orderhistory;
 
 import com.mikepenz.fastadapter.swipe.SimpleSwipeCallback;
 
+import app.orderhistory.items.OrderItem;
+import app.tasks.TaskRunner;
+
 /**
  * Gives the swipe callback built in OrderHistoryView.createView a handle on the view.
  */
@@ -14,6 +17,7 @@ public final class OrderHistoryHolder implements SimpleSwipeCallback.ItemSwipeCa
 
     @Override
     public final void itemSwiped(int position, int direction) {
-        this.view.undoSwipe.remove(position);
+        OrderItem item = (OrderItem) this.view.fastAdapter.getItem(position);
+        this.view.recycler.post(new TaskRunner(6, this.view, item));
     }
 }

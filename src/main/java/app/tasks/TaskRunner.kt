@@ -3,14 +3,22 @@ package app.tasks
 import android.content.Intent
 import android.database.SQLException
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as PendingValue
+import app.location2.LocationEventHandler
 import app.orderhistory.OrderHistoryView
+import app.orderhistory.items.OrderGroupItem
 import app.orderhistory.items.OrderItem
+import app.orderhistory.list.HeaderEntry as UndoRemoveGroup
+import app.orderhistory.list.HistoryEntry as UndoAction
+import app.orderhistory.list.OrderEntry as UndoRemoveItem
+import app.orderhistory.list.createClickListener
+import app.undo.UndoSnackbarCallback
 import bridge.BaseBridge
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.Transport
 import com.google.android.datatransport.runtime.ForcedSender
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal as TokenProvider
 import com.google.firebase.messaging.EnhancedIntentService as IntentHandler
 import com.google.firebase.messaging.FirebaseMessaging
@@ -110,7 +118,52 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
             else -> {
                 val historyView = first as OrderHistoryView
                 val item = second as OrderItem<*>
-                historyView.undoSwipe.remove(historyView.fastAdapter.getPosition(item.identifier))
+                val manager = historyView.undoSwipe
+                val itemView = item as OrderItem<*>
+                val pendingAction = manager.pending
+                // Only one undo is pending at a time: the earlier one is performed before this
+                // removal starts.
+                if (pendingAction != null) {
+                    manager.commit(pendingAction)
+                }
+                val groupItem = itemView.parent as OrderGroupItem
+                val adapter = manager.itemAdapter
+                // Read before any removal, so the undo can restore the group at its old position.
+                val groupPosition = adapter.getAdapterPosition(groupItem.identifier)
+                val subitems = groupItem.subItems
+                val undoAction: UndoAction
+                // Removing the last subitem removes its group row as well, and the undo restores
+                // the whole group.
+                if (subitems.size == 1) {
+                    adapter.remove(adapter.getAdapterPosition(itemView.identifier))
+                    adapter.remove(groupPosition)
+                    undoAction = UndoRemoveGroup(groupPosition, groupItem)
+                } else {
+                    val subitemIndex = subitems.indexOf(itemView)
+                    subitems.removeAt(subitemIndex)
+                    // The count before removal, e.g. 3 subitems, one removed, leaves size 2 and
+                    // gives 3.
+                    val count = subitems.size + 1
+                    val repository = manager.expandableExtension
+                    repository.notifyAdapterSubItemsChanged(groupPosition, count)
+                    undoAction = UndoRemoveItem(subitemIndex, itemView, groupItem)
+                }
+                // Reports an empty list once the adapter has no rows.
+                if (adapter.adapterItemCount == 0) {
+                    manager.onUndo?.invoke()
+                }
+                val messageText = manager.message
+                val duration = manager.duration
+                val snackBar = Snackbar.make(manager.parent, messageText, duration)
+                snackBar.addCallback(UndoSnackbarCallback(undoAction, LocationEventHandler(manager, 6)))
+                val clickListener = manager.createClickListener(undoAction)
+                val actionText = manager.actionText
+                // The action button is shown only for non-empty action text; otherwise it is
+                // hidden and its listener cleared.
+                snackBar.setAction(actionText, clickListener)
+                snackBar.show()
+                // Stored so that the next removal performs this undo first.
+                manager.pending = undoAction
             }
         }
     }

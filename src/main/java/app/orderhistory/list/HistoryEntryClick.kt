@@ -2,8 +2,9 @@ package app.orderhistory.list
 
 import android.view.View
 import app.orderhistory.items.OrderItem
+import app.undo.UndoController
 
-fun OrderHistoryListController.createClickListener(history: HistoryEntry) = View.OnClickListener {
+fun UndoController.createClickListener(history: HistoryEntry) = View.OnClickListener {
     // Locked or already clicked entries ignore taps, so repeated taps on one entry act once.
     if (!history.isLocked && !history.isClicked) {
         history.isClicked = true
@@ -14,10 +15,10 @@ fun OrderHistoryListController.createClickListener(history: HistoryEntry) = View
             // Collapse the group and report its first order
             val group = history.group
             group.isExpanded = false
-            adapter.set(position, group)
+            adapter.add(position, listOf(group))
             expandable.expand(position, false)
             // Throws if the group has no items.
-            onOrderClick?.invoke(group.items.first() as OrderItem<*>)
+            onDismiss?.invoke(group.items.first() as OrderItem<*>)
         } else if (history is OrderEntry) {
             // Put the order back into its group
             val group = history.group
@@ -28,7 +29,7 @@ fun OrderHistoryListController.createClickListener(history: HistoryEntry) = View
             subItems.add(position, item)
             val lastIndex = subItems.size - 1
             expandable.notifyAdapterSubItemsChanged(groupPosition, lastIndex)
-            onOrderClick?.invoke(item)
+            onDismiss?.invoke(item)
         }
     }
 }
