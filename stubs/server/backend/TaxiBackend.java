@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -99,9 +100,15 @@ public final class TaxiBackend {
 
     // ---- life cycle ----
 
-    /** Binds 127.0.0.1 on a free port; returns the base URL. */
+    /**
+     * Binds 127.0.0.1 on the port of the system property api.base_url, where the app reads its base URL once a
+     * process, or else on a free port, and points api.base_url at it; returns the base URL.
+     */
     public String start() throws IOException {
-        return start(0);
+        String configured = System.getProperty("api.base_url");
+        String url = start(configured != null ? URI.create(configured).getPort() : 0);
+        System.setProperty("api.base_url", url);
+        return url;
     }
 
     public synchronized String start(int port) throws IOException {

@@ -37,7 +37,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         TaxiBackend backend = new TaxiBackend();
-        System.setProperty("api.base_url", backend.start());
+        backend.start();
         Context context = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("signed.in")) {
             PreferenceManager.getDefaultSharedPreferences(context).edit()

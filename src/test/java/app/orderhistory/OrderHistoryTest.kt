@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import prefs.AppPreferences
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 import settings.ClientConfig
-import java.net.URI
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -37,9 +36,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
     private val backend = TaxiBackend()
-    // The app reads its base URL once a process, so each test's server takes the port of the first.
-    private val baseUrl = System.getProperty("api.base_url")?.let { backend.start(URI(it).port) }
-        ?: backend.start().also { System.setProperty("api.base_url", it) }
+    private val baseUrl = backend.start()
     private val token = backend.createCustomer("Ana Pop", "0722000000")
     private val zone = TimeZone.getDefault()
 

@@ -36,7 +36,7 @@ class IntroActivityTest {
     private val backend = TaxiBackend()
 
     init {
-        System.setProperty("api.base_url", backend.start())
+        backend.start()
     }
 
     @After
