@@ -326,10 +326,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 this.showOrderArrived(currentOrder);
                 break;
             }
-            // A confirmed order with a duration opens the late dialog and stays tracked. Without a
-            // duration it falls back to the plain confirmed dialog.
+            // A confirmed order that is late opens the late dialog and stays tracked. Otherwise it
+            // shows the plain confirmed dialog.
             case 2: {
-                final Duration duration = currentOrder.duration;
+                final Duration duration = currentOrder.late;
                 if (duration == null) {
                     this.showOrderConfirmed(currentOrder);
                     break;
