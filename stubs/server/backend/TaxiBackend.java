@@ -101,8 +101,8 @@ public final class TaxiBackend {
     // ---- life cycle ----
 
     /**
-     * Binds 127.0.0.1 on the port of the system property api.base_url, where the app reads its base URL once a
-     * process, or else on a free port, and points api.base_url at it; returns the base URL.
+     * Binds 127.0.0.1 on the port of the system property api.base_url, which the app reads once a process (the
+     * test run sets it to a free port), or else on a free port, and points api.base_url at it; returns the base URL.
      */
     public String start() throws IOException {
         String configured = System.getProperty("api.base_url");

@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.location.OrderService
-import app.settings2.ConfigHolder
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
 import com.google.firebase.messaging.FcmBroadcastProcessor
@@ -32,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import prefs.AppPreferences
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 import settings.ClientConfig
-import java.net.ServerSocket
-import java.net.URI
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +42,7 @@ class PushNotificationsServiceTest {
 
     @Before
     fun signIn() {
-        // The app reads its base URL once a process, so the server takes the port of the URL it read.
-        if (System.getProperty("api.base_url") == null) {
-            System.setProperty("api.base_url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
-        }
-        val baseUrl = backend.start(URI(ConfigHolder.DEFAULT_CONFIG.value as String).port)
+        val baseUrl = backend.start()
         token = backend.createCustomer("Ana Pop", "0722000000")
         AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
             .putString("name", "Ana Pop").putString("phone", "0722000000").putString("auth_token", token).commit()
