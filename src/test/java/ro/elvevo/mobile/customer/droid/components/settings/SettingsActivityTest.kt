@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.location.OrderService
 import app.location2.LocationEventHandler
 import app.location2.LocationPermissionFragment
-import app.settings2.ConfigHolder
 import app.settings2.ErrorDialogFragment
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
@@ -53,8 +52,6 @@ import ro.elvevo.mobile.customer.droid.components.splash.SplashActivity
 import ro.elvevo.mobile.customer.droid.R
 import settings.ClientConfig
 import ue.AccountSettingsHost
-import java.net.ServerSocket
-import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -63,11 +60,7 @@ class SettingsActivityTest {
 
     @Before
     fun signIn() {
-        // The app reads its base URL once a process, so the server takes the port of the URL it read.
-        if (System.getProperty("api.base_url") == null) {
-            System.setProperty("api.base_url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
-        }
-        backend.start(URI(ConfigHolder.DEFAULT_CONFIG.value as String).port)
+        backend.start()
         token = backend.createCustomer("Ana Pop", "0722000000")
         AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
             .putString("name", "Ana Pop").putString("phone", "0722000000").putString("auth_token", token).commit()
