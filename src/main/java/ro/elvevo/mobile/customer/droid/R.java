@@ -215,6 +215,7 @@ public final class R {
     public static int order_history_time_weeks=0x7f120006;
   }
   public static final class raw {
+    public static int aboutlibraries=0x7f130000;
     public static int license_apache_2_0=0x7f130001;
     public static int license_asdkl=0x7f130002;
     public static int order_arrived_notification_sound=0x7f130003;
