@@ -42,7 +42,7 @@ class AboutActivityTest {
     @OptIn(DelicateCoroutinesApi::class)
     @Before
     fun start() {
-        System.setProperty("api.base_url", backend.start())
+        backend.start()
         val init = GlobalScope.launch { RemoteConfigManager.initialize() }
         while (!init.isCompleted) idle()
     }
