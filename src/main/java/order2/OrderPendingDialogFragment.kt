@@ -112,8 +112,9 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
     suspend fun sendOrder() {
         try {
             val orderId = api.createOrder(order)
-            // Only the id changes. The rest of the order, including its status, is kept.
-            order = order.copy(id = orderId)
+            // The sent order keeps its id and is SENT, so a later start checks it instead of
+            // sending it again.
+            order = order.copy(id = orderId, status = OrderStatus.SENT)
         } catch (e: ApiException) {
             when {
                 // The error is reported but the dialog is not dismissed in this case.

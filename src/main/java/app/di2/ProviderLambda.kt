@@ -231,6 +231,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
             // be left through a button.
             dialog.cancelable(false)
             dialog.cancelOnTouchOutside(false)
+            dialog.noAutoDismiss()
             dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = CallbackLambda(view, 15) as (ActionDialog) -> Unit)
             dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 0) as (ActionDialog) -> Unit)
             dialog
@@ -242,6 +243,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
             dialog.customView(R.layout.order_place_new_dialog)
             dialog.cancelable(false)
             dialog.cancelOnTouchOutside(false)
+            dialog.noAutoDismiss()
             dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = CallbackLambda(view, 16) as (ActionDialog) -> Unit)
             dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 1) as (ActionDialog) -> Unit)
             dialog

@@ -36,6 +36,7 @@ import com.mikepenz.iconics.IconicsDrawable;
 import app.location2.LocationEventHandler;
 import app.location2.SettingsDelegate;
 import app.mvp.PresenterView;
+import app.orderhistory.items.OrderItem;
 import domain.Order;
 import domain.OrderStatus;
 import app.settings3.SettingsAction;
@@ -58,6 +59,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 
 import ro.elvevo.mobile.customer.droid.R;
+import ro.elvevo.mobile.customer.droid.components.main.MainActivity;
 
 /**
  * Order history screen: a refreshable list grouped by age, swipe-to-archive with undo, and an
@@ -97,6 +99,14 @@ public final class OrderHistoryView implements PresenterView {
         // throws.
         fastAdapter.addExtension(selection);
         SelectExtensionKt.getSelectExtension(fastAdapter).setSelectable(false);
+        // A tap on an order offers to order again from its address, notes and payment.
+        fastAdapter.setOnClickListener((view, clickedAdapter, item, position) -> {
+            if (item instanceof OrderItem) {
+                ((MainActivity) orderHistoryFragment.getListener()).placeExistingOrder(((OrderItem) item).order);
+                return true;
+            }
+            return false;
+        });
     }
 
     /**

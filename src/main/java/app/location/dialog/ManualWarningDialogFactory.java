@@ -30,7 +30,6 @@ public final class ManualWarningDialogFactory implements DialogBuilder {
         dialog.title(R.string.location_dialog_manual_warning_title, null);
         dialog.message(R.string.location_dialog_manual_warning_message, null, null);
         dialog.cancelable(true);
-        dialog.noAutoDismiss();
         // The positive button uses kind 0 to place the order, and the negative button uses kind 1
         // to reset to the GPS location.
         dialog.positiveButton(R.string.location_dialog_manual_warning_confirm, null, new ManualWarningButtonAction(this, 0));

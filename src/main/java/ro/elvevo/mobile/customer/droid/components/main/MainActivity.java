@@ -83,6 +83,7 @@ import me.OrderLateDialogFragment;
 import order2.OrderPendingDialogFragment;
 import order2.OrderView;
 
+import app.order.ExistingOrderDialogFragment;
 import app.order.ExistingOrderView;
 import app.order.NewOrderDialogFragment;
 import app.order.NewOrderView;
@@ -225,7 +226,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // The hash comparison is a quick pre-check and equals makes the match exact. Other
             // actions, or no action at all, are ignored. A matching intent must carry the order
             // extra, otherwise checkNotNull throws.
-            if (action2 != null && action2.hashCode() == -407128935 && action2.equals("elvevo.intent.orders.action.ORDER_UPDATE")) {
+            if (action2 != null && action2.hashCode() == -671865252 && action2.equals("elvevo.intent.orders.action.ORDER_UPDATE")) {
                 final Order order = (Order) IntentCompat.getParcelableExtra(action, "elvevo.intent.extras.ORDER", Order.class);
                 Intrinsics.checkNotNull(order);
                 this.showOrderUpdate(order);
@@ -326,10 +327,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 this.showOrderArrived(currentOrder);
                 break;
             }
-            // A confirmed order with a duration opens the late dialog and stays tracked. Without a
-            // duration it falls back to the plain confirmed dialog.
+            // A confirmed order that is late opens the late dialog and stays tracked. Otherwise it
+            // gets the plain confirmed dialog.
             case 2: {
-                final Duration duration = currentOrder.duration;
+                final Duration duration = currentOrder.late;
                 if (duration == null) {
                     this.showOrderConfirmed(currentOrder);
                     break;
@@ -423,6 +424,28 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                     Logger2.warn("New order while another is being placed, this is likely an error.");
                 }
             }
+        }
+    }
+
+    /**
+     * Orders again from a known order's address, location, notes and payment, through the
+     * existing-order dialog; the same rules as placeOrder keep one order and one dialog.
+     */
+    public final void placeExistingOrder(final Order order) {
+        if (this.currentOrder != null) {
+            this.showOrderInProgressError();
+            return;
+        }
+        if (this.getSupportFragmentManager().findFragmentByTag("OrderPlaceNewDialogFragment") == null
+                && this.getSupportFragmentManager().findFragmentByTag("OrderPlaceExistingDialogFragment") == null) {
+            final Fragment existingOrderFragment = new ExistingOrderDialogFragment();
+            final Bundle arguments = new Bundle();
+            arguments.putParcelable("OrderPlaceExistingDialogFragment:address", order.address);
+            arguments.putParcelable("OrderPlaceExistingDialogFragment:location", order.location);
+            arguments.putString("OrderPlaceExistingDialogFragment:notes", order.notes);
+            arguments.putParcelable("OrderPlaceExistingDialogFragment:payment", order.paymentMethod);
+            existingOrderFragment.setArguments(arguments);
+            this.getSupportFragmentManager().beginTransaction().add(existingOrderFragment, "OrderPlaceExistingDialogFragment").commitAllowingStateLoss();
         }
     }
 
