@@ -33,6 +33,7 @@ import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.mikepenz.fastadapter.swipe.SimpleSwipeCallback;
 import com.mikepenz.iconics.IconicsDrawable;
 
+import app.callbacks.AdapterCallback;
 import app.location2.LocationEventHandler;
 import app.location2.SettingsDelegate;
 import app.mvp.PresenterView;
@@ -97,6 +98,7 @@ public final class OrderHistoryView implements PresenterView {
         // throws.
         fastAdapter.addExtension(selection);
         SelectExtensionKt.getSelectExtension(fastAdapter).setSelectable(false);
+        this.fastAdapter.setOnClickListener(new AdapterCallback(this, 2));
     }
 
     /**
