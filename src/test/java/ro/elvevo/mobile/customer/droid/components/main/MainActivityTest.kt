@@ -76,6 +76,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun onlyTheFirstCreationSelectsTheMap() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().clickDrawerItem(2)
+
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is OrderHistoryFragment)
+    }
+
+    @Test
     fun backClosesTheDrawerFirst() {
         val activity = start()
         val drawer = (activity.view as MainScreen).drawerLayout
