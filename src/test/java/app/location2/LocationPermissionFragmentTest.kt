@@ -10,7 +10,6 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import backend.TaxiBackend
 import backend.signIn
-import backend.startForApp
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -40,7 +39,7 @@ class LocationPermissionFragmentTest {
 
     @Before
     fun startSignedIn() {
-        backend.startForApp()
+        backend.start()
         backend.signIn()
     }
 

@@ -17,7 +17,6 @@ import app.location.dialog.LocationInaccurateWarningDialog
 import app.settings2.RemoteConfigManager
 import backend.TaxiBackend
 import backend.signIn
-import backend.startForApp
 import com.afollestad.materialdialogs.MaterialDialog
 import domain.OrderAddress
 import kotlinx.coroutines.MainScope
@@ -77,7 +76,7 @@ class MapPresenterTest {
 
     @Before
     fun startTheMap() {
-        backend.startForApp()
+        backend.start()
         backend.signIn()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -7,7 +7,6 @@ import app.map.MapPresenter
 import app.orderhistory.OrderHistoryFragment
 import backend.TaxiBackend
 import backend.signIn
-import backend.startForApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +30,7 @@ class MainActivityTest {
 
     @Before
     fun startSignedIn() {
-        backend.startForApp()
+        backend.start()
         backend.signIn()
     }
 

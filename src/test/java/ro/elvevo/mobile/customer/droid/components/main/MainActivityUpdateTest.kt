@@ -2,12 +2,12 @@ package ro.elvevo.mobile.customer.droid.components.main
 
 import android.app.Activity
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.location.UpdateChecker
 import backend.TaxiBackend
+import backend.signIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -50,9 +50,7 @@ class MainActivityUpdateTest {
     }
 
     private fun mainActivity(): MainActivity {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putBoolean("intro_shown", true).putBoolean("phone_confirmed", true).putString("name", "Ana Pop")
-            .putString("phone", "0722000000").putString("auth_token", backend.createCustomer("Ana Pop", "0722000000")).commit()
+        backend.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The pending order check asks the update checker once the server answered that no order runs.
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }

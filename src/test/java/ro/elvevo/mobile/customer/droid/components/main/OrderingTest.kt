@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.MainScreen
 import app.map.MapPresenter
 import backend.TaxiBackend
+import backend.signIn
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -42,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import prefs.AppPreferences
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.push.PushNotificationsService
 import com.afollestad.materialdialogs.R as DialogsR
@@ -58,9 +58,7 @@ class OrderingTest {
     @Before
     fun signIn() {
         baseUrl = backend.start()
-        token = backend.createCustomer("Ana Pop", "0722000000")
-        AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
-            .putString("name", "Ana Pop").putString("phone", "0722000000").putString("auth_token", token).commit()
+        token = backend.signIn()
         // The splash loads these before the main screen: street required, the dispatch's phone.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         while (!defaults.isComplete) Thread.sleep(10)

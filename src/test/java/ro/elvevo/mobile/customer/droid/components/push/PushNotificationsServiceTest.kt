@@ -10,6 +10,7 @@ import android.os.Looper
 import app.location.OrderService
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
+import backend.signIn
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.messaging.FirebaseMessaging
 import domain.GeoPoint
@@ -43,9 +44,7 @@ class PushNotificationsServiceTest {
     @Before
     fun signIn() {
         val baseUrl = backend.start()
-        token = backend.createCustomer("Ana Pop", "0722000000")
-        AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
-            .putString("name", "Ana Pop").putString("phone", "0722000000").putString("auth_token", token).commit()
+        token = backend.signIn()
         runBlocking {
             OrderService(TaxiApiClient(ClientConfig(baseUrl, token)))
                 .createOrder(Order(OrderAddress("Calea Unirii", "1"), GeoPoint(44.3190, 23.7967), "", PaymentMethod.CASH))

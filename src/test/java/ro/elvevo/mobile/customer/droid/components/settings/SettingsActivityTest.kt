@@ -14,6 +14,7 @@ import app.location2.LocationPermissionFragment
 import app.settings2.ErrorDialogFragment
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
+import backend.signIn
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -61,9 +62,7 @@ class SettingsActivityTest {
     @Before
     fun signIn() {
         backend.start()
-        token = backend.createCustomer("Ana Pop", "0722000000")
-        AppPreferences.preferences.edit().putBoolean("intro_shown", true).putBoolean("phone_confirmed", true)
-            .putString("name", "Ana Pop").putString("phone", "0722000000").putString("auth_token", token).commit()
+        token = backend.signIn()
     }
 
     @After
