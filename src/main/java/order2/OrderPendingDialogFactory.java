@@ -36,6 +36,8 @@ public final class OrderPendingDialogFactory implements DialogBuilder {
         MaterialDialog materialDialog = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
         DialogCustomViewExtKt.customView(materialDialog, R.layout.order_pending_dialog, null, false, false, false, false);
         materialDialog.cancelable(false);
+        // The cancel button leaves the dialog open; the cancel job dismisses it once the server answered.
+        materialDialog.noAutoDismiss();
         materialDialog.negativeButton(R.string.order_place_dialog_action_cancel, null, new LambdaDispatcher(this, 14));
         // Fails fast when no custom view is attached, rather than returning a dialog without its
         // content.

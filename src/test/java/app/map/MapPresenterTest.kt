@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import app.location.dialog.LocationInaccurateWarningDialog
 import app.settings2.RemoteConfigManager
 import backend.TaxiBackend
+import backend.waitFor
 import backend.signIn
 import com.afollestad.materialdialogs.MaterialDialog
 import domain.OrderAddress
@@ -107,15 +108,6 @@ class MapPresenterTest {
     private fun answer(index: Int, result: String) {
         (shadowOf(webView).getJavascriptInterface("NTAndroid") as MapJsBridge).JSResp("""{"index":$index,"result":"$result"}""")
         idle()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no $what")
     }
 
     private fun fix(latitude: Double, longitude: Double, accuracy: Float) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.MainScreen
 import app.map.MapPresenter
 import backend.TaxiBackend
+import backend.waitFor
 import backend.signIn
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -68,15 +69,6 @@ class OrderingTest {
     fun stop() {
         backend.stop()
         stopKoin()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no $what; fragments: ${activity.supportFragmentManager.fragments}")
     }
 
     private fun orders() = OrderService(TaxiApiClient(ClientConfig(baseUrl, token)))

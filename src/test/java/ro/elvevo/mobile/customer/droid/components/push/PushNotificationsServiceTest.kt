@@ -10,6 +10,7 @@ import android.os.Looper
 import app.location.OrderService
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
+import backend.waitFor
 import backend.signIn
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.messaging.FirebaseMessaging
@@ -63,19 +64,10 @@ class PushNotificationsServiceTest {
         stopKoin()
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Hands an intent to FCM's dispatch, as an incoming push does, and waits until the service handled it. */
     private fun deliver(intent: Intent) {
         val delivery = FcmBroadcastProcessor(context).process(intent)
-        until { delivery.isComplete }
+        waitFor { delivery.isComplete }
     }
 
     private fun push(event: String) = deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("event", event))
@@ -85,7 +77,7 @@ class PushNotificationsServiceTest {
 
     private fun posted(id: Int): Notification {
         var notification: Notification? = null
-        until { shadowOf(notifications).getNotification(id)?.also { notification = it } != null }
+        waitFor { shadowOf(notifications).getNotification(id)?.also { notification = it } != null }
         return notification!!
     }
 
@@ -95,7 +87,7 @@ class PushNotificationsServiceTest {
     @Test
     fun aConfirmedOrderIsNotifiedOnItsChannelAndShownByTheMainScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until { main.supportFragmentManager.findFragmentByTag("OrderPendingDialogFragment") != null }
+        waitFor { main.supportFragmentManager.findFragmentByTag("OrderPendingDialogFragment") != null }
 
         push(backend.confirm(token, "102", Duration.ofMinutes(6)))
 
@@ -104,9 +96,9 @@ class PushNotificationsServiceTest {
         assertEquals("Taxi 102 arrives in 6 minutes", notification.title)
         assertTrue(notification.text, notification.text.contains("Calea Unirii"))
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
-        until { main.supportFragmentManager.findFragmentByTag("OrderConfirmedDialogFragment") != null }
+        waitFor { main.supportFragmentManager.findFragmentByTag("OrderConfirmedDialogFragment") != null }
         // MainActivity's start registered FCM's token.
-        until { backend.customer(token)["pushToken"] == FirebaseMessaging.getInstance().token.result }
+        waitFor { backend.customer(token)["pushToken"] == FirebaseMessaging.getInstance().token.result }
     }
 
     @Test
@@ -143,7 +135,7 @@ class PushNotificationsServiceTest {
 
         push("{\"_id\":\"evt-1\",\"_name\":\"configUpdate\"}")
 
-        until { AppPreferences.preferences.getBoolean("remote_config_fetch_required", false) }
+        waitFor { AppPreferences.preferences.getBoolean("remote_config_fetch_required", false) }
     }
 
     @Test
@@ -153,7 +145,7 @@ class PushNotificationsServiceTest {
         AppPreferences.preferences.edit().putBoolean("intro_shown", true).commit()
         newToken("token-after-intro")
 
-        until { backend.customer(token)["pushToken"] == "token-after-intro" }
+        waitFor { backend.customer(token)["pushToken"] == "token-after-intro" }
         assertEquals(1, backend.requests().count { it.contains("push.register") })
     }
 }

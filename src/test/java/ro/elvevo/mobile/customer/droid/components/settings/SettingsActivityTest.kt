@@ -14,6 +14,7 @@ import app.location2.LocationPermissionFragment
 import app.settings2.ErrorDialogFragment
 import app.taxi.api.TaxiApiClient
 import backend.TaxiBackend
+import backend.waitFor
 import backend.signIn
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.MaterialDialog
@@ -71,18 +72,9 @@ class SettingsActivityTest {
         stopKoin()
     }
 
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun nextStarted(activity: Activity): Intent {
         var next: Intent? = null
-        until { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 
@@ -131,8 +123,8 @@ class SettingsActivityTest {
         assertEquals("Ana Pop", dialog.findViewById<EditText>(R.id.name).text.toString())
         dialog.findViewById<EditText>(R.id.name).setText("  Ana Ionescu ")
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        until { backend.customer(token)["name"] == "Ana Ionescu" }
-        until { account.getRootScreen()["name"]!!.summary == "Ana Ionescu" }
+        waitFor { backend.customer(token)["name"] == "Ana Ionescu" }
+        waitFor { account.getRootScreen()["name"]!!.summary == "Ana Ionescu" }
         assertEquals("0722000000", backend.customer(token)["phone"])
 
         main.pause().stop().start().resume()
@@ -173,7 +165,7 @@ class SettingsActivityTest {
         click(account, "delete")
         val confirmation = account.supportFragmentManager.findFragmentByTag("AccountDeleteConfirmationDialogFragment") as DialogFragment
         (confirmation.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        until { account.supportFragmentManager.fragments.any { it is ErrorDialogFragment } }
+        waitFor { account.supportFragmentManager.fragments.any { it is ErrorDialogFragment } }
         assertEquals(token, AppPreferences.preferences.getString("auth_token", null))
         assertNull(shadowOf(account).nextStartedActivity)
     }
