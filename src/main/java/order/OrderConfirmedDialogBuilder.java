@@ -27,7 +27,7 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
         this.order = order;
     }
 
-    @Override // dialogs.DialogBuilder
+    @Override // mvp.DialogBuilder
     public final MaterialDialog createDialog() {
         Order order = this.order;
         Duration duration = order.duration;

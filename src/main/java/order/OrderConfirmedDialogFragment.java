@@ -22,7 +22,7 @@ public final class OrderConfirmedDialogFragment extends MvpDialogFragment<Object
     public Order order;
 
     public OrderConfirmedDialogFragment() {
-        // The builder is created on the first createDialogBuilder call, not at construction.
+        // The builder is created on the first createBuilder call, not at construction.
         Lazy lazyValue = LazyKt.lazy(new ProviderLambda(this, 10));
         this.builderLazy = lazyValue;
     }
@@ -57,7 +57,7 @@ public final class OrderConfirmedDialogFragment extends MvpDialogFragment<Object
         bundle.putParcelable("OrderConfirmedDialogFragment:order", order);
     }
 
-    @Override // dialogs.MvpDialogFragment
+    @Override // mvp.MvpDialogFragment
     public final DialogBuilder createBuilder() {
         return (OrderConfirmedDialogBuilder) this.builderLazy.getValue();
     }

@@ -15,7 +15,7 @@ public final class ContactDispatchDialogFragment extends MvpDialogFragment<Objec
     public final Lazy builderLazy;
 
     public ContactDispatchDialogFragment() {
-        // The builder is created on the first createDialogBuilder call, not at construction.
+        // The builder is created on the first createBuilder call, not at construction.
         this.builderLazy = LazyKt.lazy(new ProviderLambda(this, 21));
     }
 

@@ -1,5 +1,6 @@
 package app.location2;
 
+import logging.Logger2;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -123,8 +124,8 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
             }
             default: {
                 MapPresenter mapPresenter = (MapPresenter) receiver;
-                if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                    hf.c_2.a("Location changed to: " + geoPoint.latitude + " " + geoPoint.longitude + ".");
+                if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger2.debug("Location changed to: " + geoPoint.latitude + " " + geoPoint.longitude + ".");
                 }
                 // The location is stored even before the map is ready, but it is forwarded only
                 // once the map is ready.

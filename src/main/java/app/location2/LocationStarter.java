@@ -1,5 +1,6 @@
 package app.location2;
 
+import logging.Logger2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Unit;
@@ -27,8 +28,8 @@ public final class LocationStarter extends Lambda implements Function0 {
                 return LocalBroadcastManager.getInstance(owner.requireContext());
             }
             default: {
-                if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                    hf.c_2.c("Location permissions granted.");
+                if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger2.info("Location permissions granted.");
                 }
                 // Moves straight on to the settings check after permissions are granted.
                 owner.handleLocationSettingsChanged();

@@ -1,5 +1,6 @@
 package app.location2;
 
+import logging.Logger2;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,8 +35,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
     // Kind 0 means denied. Any other kind means permanently denied.
     switch (this.kind) {
       case 0:
-        if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-          hf.c_2.c("Location permissions denied.");
+        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+          Logger2.info("Location permissions denied.");
         }
         LocationPermissionFragment.handlePermissionsDenied(owner);
         return;
@@ -48,8 +49,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
           Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
           owner.intentLauncher.launch(intent);
         } else {
-          if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-            hf.c_2.c("Location permissions permanently denied.");
+          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger2.info("Location permissions permanently denied.");
           }
           LocationPermissionFragment.handlePermissionsDenied(owner);
         }
@@ -78,8 +79,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
             // No activity can handle the permission request.
           }
         } else {
-          if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-            hf.c_2.a("Showing rationale for location permissions.");
+          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger2.debug("Showing rationale for location permissions.");
           }
           Fragment deniedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsDeniedDialogFragment");
           Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
@@ -87,16 +88,16 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
           // The checks follow the same tag order as for settings rejection. The rationale dialog
           // opens only when none of the three is shown.
           if (deniedDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
             }
           } else if (rationaleDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
             }
           } else if (rejectedDialog != null) {
-            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-              hf.c_2.e("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
+            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger2.warn("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
             }
           } else {
             LocationPermissionsRationaleDialogFragment dialog = new LocationPermissionsRationaleDialogFragment();

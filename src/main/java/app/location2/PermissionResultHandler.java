@@ -1,5 +1,6 @@
 package app.location2;
 
+import logging.Logger2;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -87,8 +88,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // clear pendingRequest.
                 if (resultCode != -1) {
                     if (resultCode == 0) {
-                        if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                            hf.c_2.c("Location settings change refused.");
+                        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                            Logger2.info("Location settings change refused.");
                         }
                         // Dialogs are found by tag, and at most one of these three is on screen at
                         // a time. A new rejection dialog opens only when none is present.
@@ -96,16 +97,16 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
                         Fragment rejectedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
                         if (deniedDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
                             }
                         } else if (rationaleDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
                             }
                         } else if (rejectedDialog != null) {
-                            if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                                hf.c_2.e("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
+                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger2.warn("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
                             }
                         } else {
                             // This tag must match the one looked up above, or repeated refusals
@@ -114,8 +115,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         }
                     }
                 } else {
-                    if (hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                        hf.c_2.c("Location settings changed.");
+                    if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                        Logger2.info("Location settings changed.");
                     }
                     owner.startLocationUpdates();
                 }
@@ -136,8 +137,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     }
                 }
                 // Nothing but this message depends on the outcome.
-                if (allGranted && hf.c_2.d() > 0 && !Boolean.FALSE.equals(null)) {
-                    hf.c_2.c("Location permissions granted from settings screen.");
+                if (allGranted && Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger2.info("Location permissions granted from settings screen.");
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
     public OrderAddress address;
     public GeoPoint location;
     /**
-     * The factory is created on the first createPresenter call and reused afterwards.
+     * The factory is created on the first createBuilder call and reused afterwards.
      */
     public final Lazy presenter$delegate;
 
