@@ -436,9 +436,9 @@ class CompatUtils() :
                                             )
                                             .toDouble())
                             .toInt()
-            // The vertical amount is passed first and third, and the horizontal amount second and
-            // fourth.
-            card.setShadowPadding(ceil, ceil2, ceil, ceil2)
+            // The horizontal amount is passed for left and right, and the vertical amount for top
+            // and bottom.
+            card.setShadowPadding(ceil2, ceil, ceil2, ceil)
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.UUID
 class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
     suspend fun anonymizeAccount() {
         try {
-            api.ping()
+            api.anonymizeCustomer()
             log.info { "User account was successfully anonymized." }
         } catch (e: Throwable) {
             log.error(e) { "Error anonymizing customer account: ${e.message}" }

@@ -13,6 +13,7 @@ public abstract class EnumMappings {
      * Each table maps an ordinal to a case number starting at 1. Slots left at 0 match no case.
      */
     public static final int[] $SwitchMap$model$ParcelableMode;
+    public static final int[] $SwitchMap$orders$PaymentMethod;
     public static final int[] $SwitchMap$orders$OrderType;
     public static final int[] $SwitchMap$orders$OrderStatus;
     public static final int[] $SwitchMap$orders$CancelReason;
@@ -40,7 +41,8 @@ public abstract class EnumMappings {
             paymentMethods[PaymentMethod.CARD.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$model$ParcelableMode = paymentMethods;
+        $SwitchMap$model$ParcelableMode = modes;
+        $SwitchMap$orders$PaymentMethod = paymentMethods;
         // DEFAULT, MULTIPLE and ADDITIONAL get 1, 2 and 3.
         int[] orderTypes = new int[PromotionType.values().length];
         try {

@@ -12,7 +12,7 @@ class NearbyCarsService(val api: TaxiApiClient) {
         try {
             log.info { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
 
-            val request = api.getDriverLocation(location.latitude, location.longitude)
+            val request = api.findNearbyCars(location.latitude, location.longitude)
 
             log.info { "Received ${request.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
 

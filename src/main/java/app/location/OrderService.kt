@@ -28,7 +28,7 @@ class OrderService(
         // ApiException is caught before Throwable so it reaches the caller unlogged. Any other
         // failure is logged and rethrown unchanged. Each method below follows the same pattern.
         try {
-            api.checkExists()
+            api.cancelOrder()
             Logger2.debug{"Cancel order request sent."}
         } catch (e: ApiException) {
             // API errors are passed on without being logged here
@@ -42,7 +42,7 @@ class OrderService(
     suspend fun getCurrentOrder(): Order? {
         Logger2.debug{"Sending get current order request."}
         try {
-            val response = api.getConfig()
+            val response = api.currentOrder()
             // A null response means there is no current order, and the method then returns null
             // rather than throwing.
             val order = response?.let { mapCurrentOrder(it) }
@@ -66,7 +66,7 @@ class OrderService(
         try {
             // The client takes offset before limit, the reverse of this method's parameters. Both
             // are passed through as given, null included.
-            val response = api.getOrderStatus(offset, limit)
+            val response = api.getOrderHistory(offset, limit)
             Logger2.debug{"Received order history response with ${response.orders.size}/${response.total} orders."}
             return response.orders.map{ mapHistoryModel(it) }
         } catch (e: ApiException) {

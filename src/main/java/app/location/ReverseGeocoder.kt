@@ -23,7 +23,7 @@ class ReverseGeocoder(
     ): OrderAddress? {
         Logger2.debug { "Sending reverse geocoding request." }
         try {
-            val response = service.getNearestDrivers(lat, lng)
+            val response = service.reverseGeocode(lat, lng)
             // A null response means no address; it is distinct from a failure, which throws
             // instead.
             if (response == null) {

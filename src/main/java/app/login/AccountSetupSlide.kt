@@ -247,6 +247,7 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
 
         catch (exception: CancellationException) {
             if (Logger2.treeCount() > 0) Logger2.warn("Creating account cancelled.")
+            throw exception
         }
 
         catch (exception: Throwable) {

@@ -128,9 +128,10 @@ class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
                 }
             }
             // Read on every pass, so a changed config value applies from the next cycle. delay()
-            // takes milliseconds and returns at once for zero or less.
+            // takes milliseconds and returns at once for zero or less, so an unset or zero value
+            // waits the default 10 s instead of spinning on the main thread.
             val ml = Firebase.remoteConfig.getLong("map_cars_polling_interval")
-            delay(ml)
+            delay(if (ml > 0) ml else 10000)
         }
     }
 

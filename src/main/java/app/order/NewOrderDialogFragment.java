@@ -3,8 +3,6 @@ package app.order;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Objects;
-
 import androidx.core.os.BundleCompat;
 import logging.Logger2;
 import domain.GeoPoint;
@@ -36,18 +34,18 @@ public final class NewOrderDialogFragment
         setCancelable(false);
 
         // The address is read only from the arguments, because onSaveInstanceState never stores
-        // it. Fragment arguments survive recreation.
+        // it. Fragment arguments survive recreation. Without one the address stays null.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            address = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
-                    "OrderPlaceNewDialogFragment:address", OrderAddress.class));
+            address = BundleCompat.getParcelable(bundle,
+                    "OrderPlaceNewDialogFragment:address", OrderAddress.class);
         }
-        // The location prefers saved state over the arguments. requireNonNull throws if the chosen
-        // bundle lacks it.
+        // The location prefers saved state over the arguments. A bundle without it leaves the
+        // location null, as a fragment created without arguments saves it.
         bundle = savedInstanceState != null ? savedInstanceState : getArguments();
         if (bundle != null) {
-            location = Objects.requireNonNull(BundleCompat.getParcelable(bundle,
-                    "OrderPlaceNewDialogFragment:location", GeoPoint.class));
+            location = BundleCompat.getParcelable(bundle,
+                    "OrderPlaceNewDialogFragment:location", GeoPoint.class);
         }
 
         Context context = requireContext();

@@ -5,6 +5,7 @@ import app.location.OrderService
 import domain.Order
 import logging.Logger2
 import app.util.launchOnUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 
@@ -16,6 +17,8 @@ fun OrderHistoryFragment.archiveOrder(order: Order) {
     lifecycleScope.launch {
         try {
             (viewModel.value as OrderService).hideOrder(order)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (Logger2.treeCount() > 0) {
                 Logger2.error("Error archiving order '$order': ${e.message}", e)

@@ -13,8 +13,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Shows a title and message, read under the keys title and message.
  */
 public final class ErrorDialogFragment extends DialogFragment {
-    public static String title;
-    public static String message;
+    public String title;
+    public String message;
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -86,9 +86,13 @@ class LocationPermissionFragmentTest {
     @Test
     fun theRationaleComesBeforeTheRequest() {
         permissions.forEach { shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(it, true) }
-        val activity = start()
-        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertNull(shadowOf(controller.get()).peekNextStartedActivityForResult())
 
+        // The rationale keeps its permissions through a rotation.
+        val activity = controller.recreate().get()
+        idle()
         activity.dialog("LocationPermissionsRationaleDialogFragment").getActionButton(WhichButton.POSITIVE).performClick()
         idle()
         assertArrayEquals(permissions, shadowOf(activity).nextStartedActivityForResult.intent.getStringArrayExtra(NAMES))

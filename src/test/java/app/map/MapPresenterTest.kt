@@ -20,7 +20,12 @@ import backend.waitFor
 import backend.signIn
 import com.afollestad.materialdialogs.MaterialDialog
 import domain.OrderAddress
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import model.CarLocation
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,6 +167,20 @@ class MapPresenterTest {
         ids.forEach { answer(it.toInt(), "car-$it") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitFor("old car markers unset") { ids.all { scripts.contains("JSReqMarkerUnset('car-$it')") } }
+    }
+
+    @Test
+    fun anUnsetPollingIntervalStillWaitsBetweenPolls() {
+        val unset = FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap<String, Any>())
+        waitFor("no interval") { unset.isComplete }
+        map.customerLocation = domain.GeoPoint(44.3195, 23.7970)
+        val polls = Channel<List<CarLocation>>(Channel.UNLIMITED)
+        runBlocking {
+            val polling = launch { map.pollNearbyCars(polls) }
+            delay(1000)
+            polling.cancel()
+        }
+        assertEquals(1, backend.requests().count { it.startsWith("GET /cars") })
     }
 
     @Test

@@ -22,6 +22,12 @@ class LocationPermissionsRationaleDialogFragment : r0_2() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The key must match the one read in onCreate.
+        outState.putStringArray("LocationPermissionsRationaleDialogFragment:permissions", permissions)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val listener = requireParentFragment() as LocationContract.PermissionsRationaleDialogListener
 

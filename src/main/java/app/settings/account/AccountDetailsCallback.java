@@ -164,9 +164,7 @@ public final class AccountDetailsCallback extends Lambda implements Function1 {
                                 throw null;
                             }
                             ((AccountSettingsActivity) controller2).saveAccount(trimmedName, null);
-                        } else {
-                            // This branch also runs when neither value changed, so the phone is
-                            // sent even then.
+                        } else if (z2) {
                             AccountSettingsController controller3 = accountDetailsDialogPreference.controller;
                             if (controller3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");

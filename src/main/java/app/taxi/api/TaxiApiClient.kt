@@ -92,7 +92,7 @@ class TaxiApiClient(config: ClientConfig) {
         return clientBuilder.build()
     }
 
-    suspend fun ping() {
+    suspend fun anonymizeCustomer() {
         try {
             api.anonymizeCustomer()
         } catch (e: KotlinNullPointerException) {
@@ -106,7 +106,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun checkExists(): Boolean {
+    suspend fun cancelOrder(): Boolean {
         return try {
             // Any successful status returns true, whatever the body holds.
             api.cancelOrder()
@@ -133,7 +133,7 @@ class TaxiApiClient(config: ClientConfig) {
     }
 
     @Throws(IOException::class, ApiException::class)
-    suspend fun getNearestDrivers(lat: Double, lon: Double): GeocodingResponse? {
+    suspend fun reverseGeocode(lat: Double, lon: Double): GeocodingResponse? {
         return try {
             api.reverseGeocode(lat, lon)
         } catch (e: KotlinNullPointerException) {
@@ -147,7 +147,7 @@ class TaxiApiClient(config: ClientConfig) {
     }
 
     @Throws(IOException::class, ApiException::class)
-    suspend fun getDriverLocation(lat: Double, lon: Double): List<CarModel> {
+    suspend fun findNearbyCars(lat: Double, lon: Double): List<CarModel> {
         return try {
             api.findNearbyCars(lat, lon)
         } catch (e: HttpException) {
@@ -157,7 +157,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun getConfig(): OrdersCurrentResponse? {
+    suspend fun currentOrder(): OrdersCurrentResponse? {
         return try {
             api.getCurrentOrder()
         } catch (e: KotlinNullPointerException) {
@@ -170,7 +170,7 @@ class TaxiApiClient(config: ClientConfig) {
         }
     }
 
-    suspend fun getOrderStatus(page: Int?, limit: Int?): OrdersHistoryResponse {
+    suspend fun getOrderHistory(page: Int?, limit: Int?): OrdersHistoryResponse {
         return try {
             api.getOrderHistory(page, limit, null)
         } catch (e: HttpException) {

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.settings2.RemoteConfigManager
@@ -72,6 +74,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
             it.unregister()
             introLauncher = null
         }
+        scope.cancel()
 
         super.onDestroy()
     }
@@ -100,6 +103,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
 
     override fun onStop() {
         handler.removeCallbacks(Runnable { routeNext() })
+        // A fetch still running is dropped, and onStart starts it again.
+        scope.cancelChildren()
 
         super.onStop()
     }

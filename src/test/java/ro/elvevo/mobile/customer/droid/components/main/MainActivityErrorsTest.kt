@@ -104,6 +104,17 @@ class MainActivityErrorsTest {
     }
 
     @Test
+    fun eachErrorDialogKeepsItsOwnTextsThroughARotation() {
+        val token = backend.createCustomer("Ana Pop", "0722000000")
+        signedIn(token)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ErrorHandler.showErrorDialog(first.get().supportFragmentManager, "First", "The first error.")
+        ErrorHandler.showErrorDialog(signedIn(token).supportFragmentManager, "Second", "The second error.")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("First", "The first error."), errorDialogTexts(first.recreate().get()))
+    }
+
+    @Test
     fun anUnauthorisedCallLogsOutAndReturnsToTheSplash() {
         val main = signedIn("unknown-token")
         val next = await { shadowOf(main).nextStartedActivity }

@@ -133,6 +133,16 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun anUpdateCutShortByClosingTheScreenKeepsTheStoredName() {
+        val account = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        account.get().saveAccount("Ana Ionescu", null)
+        account.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Ana Pop", AppPreferences.preferences.getString("name", null))
+    }
+
+    @Test
     fun deletingTheAccountAnonymisesItAndStartsOver() {
         val account = start<AccountSettingsActivity>(Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity::class.java))
 

@@ -119,6 +119,8 @@ class AccountSettingsActivity : BaseSettingsActivity(), AccountUpdateListener, D
             throw ex
         } catch (ex: CancellationException) {
             Timber.w("Updating account cancelled.")
+
+            throw ex
         } catch (ex: Throwable) {
             Timber.e(ex, "Error updating account: ${ex.message}")
 
