@@ -18,7 +18,7 @@ class PendingOrderCheck(
      */
     suspend fun check() {
         try {
-            val order = (activity.locationModule.value as OrderService).getCurrentOrder()
+            val order = (activity.orderService.value as OrderService).getCurrentOrder()
             if (order != null) {
                 MainActivity.updatePendingOrder(activity, order)
             } else {
@@ -26,7 +26,7 @@ class PendingOrderCheck(
                 if (activity.currentOrder != null) {
                     MainActivity.clearCurrentOrder(activity)
                 }
-                (activity.updateManager.value as UpdateChecker).checkForUpdate()
+                (activity.updateChecker.value as UpdateChecker).checkForUpdate()
             }
         } catch (e: CancellationException) {
             // Listed before Throwable so that cancellation is only logged and never passed to

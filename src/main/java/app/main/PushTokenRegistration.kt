@@ -20,7 +20,7 @@ class PushTokenRegistration(
             // Suspends until the token task completes. A failed task throws here, so
             // registerPushToken is never called.
             val token = FirebaseMessaging.getInstance().token.await()
-            (activity.orderModule.value as PushRegistration).registerPushToken(token)
+            (activity.pushRegistration.value as PushRegistration).registerPushToken(token)
             if (Logger2.treeCount() > 0) Logger2.info("Registered for push notifications.")
         } catch (e: CancellationException) {
             // Kept ahead of Throwable so that cancellation is only logged and not reported through

@@ -16,6 +16,7 @@ import app.location.dialog.ManualWarningView;
 import app.location.UpdateChecker;
 import app.location.UpdateInstallListener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -26,6 +27,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.core.content.IntentCompat;
 import androidx.core.os.BundleCompat;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -121,11 +123,11 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
     public MainView view;
     public Account account;
     public Order currentOrder;
-    public final Lazy accountObserver;
-    public final UpdateReceiver sessionListener;
-    public final Lazy locationModule;
-    public final Lazy orderModule;
-    public final Lazy updateManager;
+    public final Lazy broadcastManager;
+    public final UpdateReceiver orderUpdateReceiver;
+    public final Lazy orderService;
+    public final Lazy pushRegistration;
+    public final Lazy updateChecker;
     public final MainActivityHolder navigationHandler;
 
     /**
@@ -134,13 +136,11 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
      */
     public MainActivity() {
         this.account = loadAccount();
-        final int n = 0;
-        this.accountObserver = LazyKt.lazy(new MainLazyProvider(this, n));
-        this.sessionListener = new UpdateReceiver(1, new LocationEventHandler(this, 2));
-        this.locationModule = LazyKt.lazy(new DependencyResolver(this, null, 6));
-        this.orderModule = LazyKt.lazy(new DependencyResolver(this, null, 7));
-        final int n2 = 1;
-        this.updateManager = LazyKt.lazy(new DependencyResolver(this, new MainLazyProvider(this, n2), 10));
+        this.broadcastManager = LazyKt.lazy(new MainLazyProvider(this, 0));
+        this.orderUpdateReceiver = new UpdateReceiver(1, new LocationEventHandler(this, 2));
+        this.orderService = LazyKt.lazy(new DependencyResolver(this, null, 6));
+        this.pushRegistration = LazyKt.lazy(new DependencyResolver(this, null, 7));
+        this.updateChecker = LazyKt.lazy(new DependencyResolver(this, new MainLazyProvider(this, 1), 10));
         this.navigationHandler = new MainActivityHolder(this);
     }
 
@@ -219,15 +219,15 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         }
     }
 
-    public final void handleIntent(final Intent action) {
+    public final void handleIntent(final Intent intent) {
         // Intents replayed from the recents list are ignored
-        if (action != null && (action.getFlags() & 0x100000) == 0x0) {
-            final String action2 = action.getAction();
+        if (intent != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0x0) {
+            final String action = intent.getAction();
             // The hash comparison is a quick pre-check and equals makes the match exact. Other
             // actions, or no action at all, are ignored. A matching intent must carry the order
             // extra, otherwise checkNotNull throws.
-            if (action2 != null && action2.hashCode() == -671865252 && action2.equals("elvevo.intent.orders.action.ORDER_UPDATE")) {
-                final Order order = (Order) IntentCompat.getParcelableExtra(action, "elvevo.intent.extras.ORDER", Order.class);
+            if (action != null && action.hashCode() == -671865252 && action.equals("elvevo.intent.orders.action.ORDER_UPDATE")) {
+                final Order order = (Order) IntentCompat.getParcelableExtra(intent, "elvevo.intent.extras.ORDER", Order.class);
                 Intrinsics.checkNotNull(order);
                 this.showOrderUpdate(order);
             }
@@ -241,15 +241,13 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // applied before the splash screen starts, and this activity then finishes.
             if (error.getCount() == 401) {
                 if (Logger2.treeCount() > 0) {
-                    final boolean b = Intrinsics.areEqual(null, Boolean.FALSE);
-                    if (!b) {
+                    if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                         Logger2.info("Received unauthorized response from API; will show intro.");
                     }
                 }
                 AppPreferences.apply(SettingsAction.LOGOUT);
                 if (Logger2.treeCount() > 0) {
-                    final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
-                    if (!b2) {
+                    if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                         Logger2.debug("Starting splash activity.");
                     }
                 }
@@ -260,13 +258,11 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 this.showOrderInProgressError();
             }
             else {
-                final Integer[] codes = ErrorHandler.NETWORK_ERRNOS;
                 final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
                 ErrorHandler.showError(this, supportFragmentManager, exception);
             }
         }
         else {
-            final Integer[] codes = ErrorHandler.NETWORK_ERRNOS;
             final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             ErrorHandler.showError(this, supportFragmentManager, exception);
         }
@@ -280,8 +276,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         switch (status.ordinal()) {
             default: {
                 if (Logger2.treeCount() > 0) {
-                    final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
-                    if (!b2) {
+                    if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                         Logger2.warn("Unexpected order update with status " + status + ": " + currentOrder);
                         break;
                     }
@@ -397,8 +392,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction.commitAllowingStateLoss();
             }
             else if (Logger2.treeCount() > 0) {
-                final boolean b3 = Intrinsics.areEqual(null, Boolean.FALSE);
-                if (!b3) {
+                if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                     Logger2.warn("New order while another is being placed, this is likely an error.");
                 }
             }
@@ -419,8 +413,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction2.commitAllowingStateLoss();
             }
             else if (Logger2.treeCount() > 0) {
-                final boolean b4 = Intrinsics.areEqual(null, Boolean.FALSE);
-                if (!b4) {
+                if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                     Logger2.warn("New order while another is being placed, this is likely an error.");
                 }
             }
@@ -457,8 +450,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             this.showOrderPending(order);
         }
         else if (Logger2.treeCount() > 0) {
-            final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
-            if (!b2) {
+            if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
                 Logger2.warn("Order sent while another is pending, this is likely an error.");
             }
         }
@@ -535,33 +527,33 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
     }
 
     @Override
-    public final void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1003: flexible update flow, 1004: immediate update flow
-        if (n == 1003 || n == 1004) {
-            final UpdateChecker updateChecker = (UpdateChecker) this.updateManager.getValue();
-            // n3 is 1 for the immediate flow and 0 for the flexible flow. It picks the label used
+        if (requestCode == 1003 || requestCode == 1004) {
+            final UpdateChecker updateChecker = (UpdateChecker) this.updateChecker.getValue();
+            // updateType is 1 for the immediate flow and 0 for the flexible flow. It picks the label used
             // in log lines and decides whether cancelling finishes the activity.
-            final int n3 = n == 1004 ? 1 : 0;
-            String s;
-            switch (n3) {
+            final int updateType = requestCode == 1004 ? 1 : 0;
+            String label;
+            switch (updateType) {
                 default: {
-                    s = "unknown";
+                    label = "unknown";
                     break;
                 }
                 case 1: {
-                    s = "immediate";
+                    label = "immediate";
                     break;
                 }
                 case 0: {
-                    s = "flexible";
+                    label = "flexible";
                     break;
                 }
             }
             // Capitalises the label for log lines, for example "flexible" becomes "Flexible update
             // cancelled."
-            if (s.length() > 0) {
-                s = String.valueOf(CharsKt.titlecase(s.charAt(0))) + s.substring(1);
+            if (label.length() > 0) {
+                label = String.valueOf(CharsKt.titlecase(label.charAt(0))) + label.substring(1);
             }
             final UpdateInstallListener installListener = updateChecker.getInstallListener();
             final AppUpdateManager updateManager = updateChecker.getUpdateManager();
@@ -569,10 +561,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 // The result codes follow Activity: -1 is RESULT_OK and 0 is RESULT_CANCELED. On
                 // -1 the install listener stays registered and inProgress is left as it is. Any
                 // other code counts as a failure.
-                switch (n2) {
+                switch (resultCode) {
                     default: {
                         if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            final String message = s + " update failed.";
+                            final String message = label + " update failed.";
                             final Object[] args = new Object[0];
                             Logger2.tree.error(message, args);
                         }
@@ -580,21 +572,21 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                         updateChecker.setInProgress(false);
                         break;
                     }
-                    case -1: {
+                    case Activity.RESULT_OK: {
                         if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.info(s + " update started.");
+                            Logger2.info(label + " update started.");
                         }
                         break;
                     }
-                    case 0: {
+                    case Activity.RESULT_CANCELED: {
                         if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.warn(s + " update cancelled.");
+                            Logger2.warn(label + " update cancelled.");
                         }
                         updateManager.unregisterListener(installListener);
                         updateChecker.setInProgress(false);
                         // Cancelling an immediate update also finishes updateChecker.activity,
                         // whereas a cancelled flexible update only resets the state.
-                        if (n3 == 1) {
+                        if (updateType == 1) {
                             updateChecker.getActivity().finish();
                         }
                         break;
@@ -603,7 +595,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             }
             catch (Throwable exception) {
                 if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.error(Intrinsics.stringPlus(s, " update failed."), exception);
+                    Logger2.error(Intrinsics.stringPlus(label, " update failed."), exception);
                 }
                 updateManager.unregisterListener(installListener);
                 updateChecker.setInProgress(false);
@@ -614,13 +606,13 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
     @Override
     public final void onBackPressed() {
         final DrawerLayout drawerLayout = ((MainScreen)this.getView()).drawerLayout;
-        final boolean b = drawerLayout.isDrawerOpen(8388611);
-        // b decides whether drawerLayout.c() or super.onBackPressed() handles back. Only one of
+        final boolean drawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
+        // drawerOpen decides whether drawerLayout.closeDrawers() or super.onBackPressed() handles back. Only one of
         // them ever runs.
-        if (b) {
+        if (drawerOpen) {
             drawerLayout.closeDrawers();
         }
-        if (!b) {
+        if (!drawerOpen) {
             super.onBackPressed();
         }
     }
@@ -641,12 +633,12 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         // onSaveInstanceState.
         this.view = new MainScreen(this, this, bundle == null ? null : bundle.getBundle("MainActivity:view"), this.account);
         this.currentOrder = (bundle == null) ? null : (Order) (Parcelable) BundleCompat.getParcelable(bundle, "MainActivity:order", Order.class);
-        final Bundle bundle2 = (bundle == null) ? null : bundle.getBundle("MainActivity:update");
+        final Bundle updateState = (bundle == null) ? null : bundle.getBundle("MainActivity:update");
         // The update checker is created here only when saved update state exists, so its
         // inProgress flag survives recreation.
-        if (bundle2 != null) {
-            final UpdateChecker updateChecker = (UpdateChecker) this.updateManager.getValue();
-            updateChecker.setInProgress(bundle2.getBoolean("UpdateService:update_started"));
+        if (updateState != null) {
+            final UpdateChecker updateChecker = (UpdateChecker) this.updateChecker.getValue();
+            updateChecker.setInProgress(updateState.getBoolean("UpdateService:update_started"));
         }
         // This runs last so that view and currentOrder exist before an intent can open an order
         // dialog.
@@ -676,22 +668,22 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             bundle.putParcelable("MainActivity:order", currentOrder);
         }
         final MainScreen mainScreen = (MainScreen)this.getView();
-        final Bundle bundle2 = new Bundle();
+        final Bundle viewState = new Bundle();
         final MaterialDrawerSliderView drawerSlider = mainScreen.drawerSlider;
         // These keys join the drawer's saved-instance key with fixed suffixes. They go into the
         // bundle that onCreate passes back to MainScreen.
-        drawerSlider.getAdapter().saveInstanceState(bundle2, Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "_selection"));
-        bundle2.putInt(Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "bundle_sticky_footer_selection"),
+        drawerSlider.getAdapter().saveInstanceState(viewState, Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "_selection"));
+        viewState.putInt(Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "bundle_sticky_footer_selection"),
                 drawerSlider.getCurrentStickyFooterSelection$materialdrawer());
-        bundle2.putBoolean(Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "bundle_drawer_content_switched"), drawerSlider.switchedDrawerContent());
+        viewState.putBoolean(Intrinsics.stringPlus(drawerSlider.getSavedInstanceKey(), "bundle_drawer_content_switched"), drawerSlider.switchedDrawerContent());
         final AccountHeaderView profileHeader = mainScreen.profileHeader;
-        bundle2.putInt(Intrinsics.stringPlus(profileHeader.getSavedInstanceKey(), "bundle_selection_header"), profileHeader.getCurrentSelection$materialdrawer());
-        bundle.putBundle("MainActivity:view", bundle2);
+        viewState.putInt(Intrinsics.stringPlus(profileHeader.getSavedInstanceKey(), "bundle_selection_header"), profileHeader.getCurrentSelection$materialdrawer());
+        bundle.putBundle("MainActivity:view", viewState);
         // Saving state forces creation of the update checker if it does not exist yet.
-        final UpdateChecker updateChecker = (UpdateChecker) this.updateManager.getValue();
-        final Bundle bundle3 = new Bundle();
-        bundle3.putBoolean("UpdateService:update_started", updateChecker.getInProgress());
-        bundle.putBundle("MainActivity:update", bundle3);
+        final UpdateChecker updateChecker = (UpdateChecker) this.updateChecker.getValue();
+        final Bundle updateState = new Bundle();
+        updateState.putBoolean("UpdateService:update_started", updateChecker.getInProgress());
+        bundle.putBundle("MainActivity:update", updateState);
     }
 
     @Override
@@ -699,9 +691,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         super.onStart();
         // The listener is registered here and unregistered in onStop, so it only receives events
         // between start and stop.
-        final LocalBroadcastManager intentDispatcher = (LocalBroadcastManager) this.accountObserver.getValue();
-        final UpdateReceiver sessionListener = this.sessionListener;
-        intentDispatcher.registerReceiver(sessionListener, sessionListener.filter);
+        final LocalBroadcastManager broadcastManager = (LocalBroadcastManager) this.broadcastManager.getValue();
+        final UpdateReceiver orderUpdateReceiver = this.orderUpdateReceiver;
+        broadcastManager.registerReceiver(orderUpdateReceiver, orderUpdateReceiver.filter);
         // Both tasks are launched on every start, not once per creation.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PushTokenRegistration(this).register(continuation));
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PendingOrderCheck(this).check(continuation));
@@ -716,9 +708,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             final AccountHeaderView profileHeader = mainScreen.profileHeader;
             final IProfile activeProfile = profileHeader.getActiveProfile();
             if (activeProfile != null) {
-                final StringHolder b = new StringHolder(account.name);
+                final StringHolder name = new StringHolder(account.name);
                 final ProfileDrawerItem drawerProfile = (ProfileDrawerItem) activeProfile;
-                drawerProfile.setName(b);
+                drawerProfile.setName(name);
                 drawerProfile.setDescription(new StringHolder(account.phone));
                 // The edited profile is written back at the index with a matching identifier. If
                 // the identifier is -1 or nothing matches, index stays -1 and the header is not
@@ -732,7 +724,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                         if (profiles != null) {
                             index = 0;
                             for (final Object next : profiles) {
-                                final int n = index + 1;
+                                final int nextIndex = index + 1;
                                 if (index < 0) {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
@@ -740,7 +732,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                                 if (((IIdentifyable) next).getIdentifier() == identifier) {
                                     break search;
                                 }
-                                index = n;
+                                index = nextIndex;
                             }
                         }
                     }
@@ -759,28 +751,26 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
 
     @Override
     public final void onStop() {
-        ((LocalBroadcastManager) this.accountObserver.getValue()).unregisterReceiver(this.sessionListener);
+        ((LocalBroadcastManager) this.broadcastManager.getValue()).unregisterReceiver(this.orderUpdateReceiver);
         super.onStop();
     }
 
     // Queues removal of every dialog fragment that is currently added
     public final void removeOrderFragments(final FragmentTransaction fragmentTransaction) {
         final List fragments = this.getSupportFragmentManager().getFragments();
-        final Iterable list = fragments;
-        final ArrayList list2 = new ArrayList();
-        for (final Object next : list) {
+        final ArrayList dialogs = new ArrayList();
+        for (final Object next : fragments) {
             if (next instanceof DialogFragment) {
-                list2.add(next);
+                dialogs.add(next);
             }
         }
-        final ArrayList list3 = new ArrayList();
-        for (final Object next2 : list2) {
-            final boolean added = ((DialogFragment)next2).isAdded();
-            if (added) {
-                list3.add(next2);
+        final ArrayList addedDialogs = new ArrayList();
+        for (final Object next2 : dialogs) {
+            if (((DialogFragment)next2).isAdded()) {
+                addedDialogs.add(next2);
             }
         }
-        for (final DialogFragment dialogFragment : (ArrayList<DialogFragment>) list3) {
+        for (final DialogFragment dialogFragment : (ArrayList<DialogFragment>) addedDialogs) {
             fragmentTransaction.remove(dialogFragment);
         }
     }

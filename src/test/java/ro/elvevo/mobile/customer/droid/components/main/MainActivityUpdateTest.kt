@@ -80,13 +80,13 @@ class MainActivityUpdateTest {
         updates.downloadCompletes()
         assertTrue(updates.isInstallSplashScreenVisible)
         updates.installCompletes()
-        assertFalse((main.updateManager.value as UpdateChecker).inProgress)
+        assertFalse((main.updateChecker.value as UpdateChecker).inProgress)
     }
 
     @Test
     fun theModeFollowsTheSettingsAndACancelledImmediateUpdateClosesTheApp() {
         val main = mainActivity()
-        val checker = main.updateManager.value as UpdateChecker
+        val checker = main.updateChecker.value as UpdateChecker
         fun check(version: Int, priority: Int, staleDays: Int?) {
             updates.setUpdateAvailable(version)
             updates.setUpdatePriority(priority)
