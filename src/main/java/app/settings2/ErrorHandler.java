@@ -44,184 +44,184 @@ public abstract class ErrorHandler {
      * checked as errno, unknown host, timeout, other I/O error, API error, FirebaseUI code; with
      * no match the unknown texts stay.
      */
-    public static final void showError(Context context0, FragmentManager manager, Throwable throwable0) {
-        int error = R.string.error_unknown_title;
-        Iterator iterator = causeChain(throwable0).iterator();
+    public static final void showError(Context context, FragmentManager manager, Throwable throwable) {
+        int titleRes = R.string.error_unknown_title;
+        Iterator iterator = causeChain(throwable).iterator();
         while (iterator.hasNext()) {
-            Throwable error2 = (Throwable) iterator.next();
-            if (error2 instanceof ErrnoException) {
-                ErrnoException error3 = (ErrnoException)error2;
+            Throwable cause = (Throwable) iterator.next();
+            if (cause instanceof ErrnoException) {
+                ErrnoException errnoException = (ErrnoException)cause;
                 // An ErrnoException with any other errno matches none of the later checks and the
                 // scan moves on.
-                if (ArraysKt.contains(NETWORK_ERRNOS, error3.errno)) {
-                    error = R.string.error_network_unavailable_title;
+                if (ArraysKt.contains(NETWORK_ERRNOS, errnoException.errno)) {
+                    titleRes = R.string.error_network_unavailable_title;
                     break;
                 }
-                if (error3.errno == OsConstants.EHOSTUNREACH) {
-                    error = R.string.error_network_failed_title;
+                if (errnoException.errno == OsConstants.EHOSTUNREACH) {
+                    titleRes = R.string.error_network_failed_title;
                     break;
                 }
             }
             // UnknownHostException is an IOException, so it must be tested before the generic I/O
             // check or it would get the failed text.
-            if (error2 instanceof UnknownHostException) {
-                error = R.string.error_network_unavailable_title;
+            if (cause instanceof UnknownHostException) {
+                titleRes = R.string.error_network_unavailable_title;
                 break;
             }
-            if (error2 instanceof SocketTimeoutException) {
-                error = R.string.error_network_failed_title;
+            if (cause instanceof SocketTimeoutException) {
+                titleRes = R.string.error_network_failed_title;
                 break;
             }
-            if (error2 instanceof IOError || error2 instanceof IOException) {
-                error = R.string.error_network_failed_title;
+            if (cause instanceof IOError || cause instanceof IOException) {
+                titleRes = R.string.error_network_failed_title;
                 break;
             }
-            if (error2 instanceof ro.elvevo.mobile.api.customer.ApiException) {
+            if (cause instanceof ro.elvevo.mobile.api.customer.ApiException) {
                 // A suspended customer gets the blocked text; any other API error the server text.
-                error = ((ro.elvevo.mobile.api.customer.ApiException)error2).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_title : R.string.error_server_title;
+                titleRes = ((ro.elvevo.mobile.api.customer.ApiException)cause).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_title : R.string.error_server_title;
                 break;
             }
-            if (error2 instanceof FirebaseUiException) {
+            if (cause instanceof FirebaseUiException) {
                 // The break leaves only the switch: the scan continues and a later matching cause
                 // replaces this choice. Codes other than 1 and 12 change nothing.
-                switch (((FirebaseUiException)error2).mErrorCode) {
+                switch (((FirebaseUiException)cause).mErrorCode) {
                     case 1:
-                        error = R.string.error_network_failed_title;
+                        titleRes = R.string.error_network_failed_title;
                         break;
                     case 12:
-                        error = R.string.error_user_blocked_title;
+                        titleRes = R.string.error_user_blocked_title;
                         break;
                 }
             }
         }
-        String title2 = context0.getString(error);
-        Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
+        String title = context.getString(titleRes);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Same rules as the title pass; keep both passes and getErrorSummary in step so title,
         // description and summary agree.
-        int errorString = R.string.error_unknown_description;
-        Iterator iterator1 = causeChain(throwable0).iterator();
-        while (iterator1.hasNext()) {
-            Throwable error5 = (Throwable) iterator1.next();
-            if (error5 instanceof ErrnoException) {
-                int errno = ((ErrnoException)error5).errno;
+        int descriptionRes = R.string.error_unknown_description;
+        Iterator causes = causeChain(throwable).iterator();
+        while (causes.hasNext()) {
+            Throwable cause = (Throwable) causes.next();
+            if (cause instanceof ErrnoException) {
+                int errno = ((ErrnoException)cause).errno;
                 if (ArraysKt.contains(NETWORK_ERRNOS, errno)) {
-                    errorString = R.string.error_network_unavailable_description;
+                    descriptionRes = R.string.error_network_unavailable_description;
                     break;
                 }
-                errno = ((ErrnoException)error5).errno;
+                errno = ((ErrnoException)cause).errno;
                 if (errno == OsConstants.EHOSTUNREACH) {
-                    errorString = R.string.error_network_failed_description;
+                    descriptionRes = R.string.error_network_failed_description;
                     break;
                 }
             }
-            if (error5 instanceof UnknownHostException) {
-                errorString = R.string.error_network_unavailable_description;
+            if (cause instanceof UnknownHostException) {
+                descriptionRes = R.string.error_network_unavailable_description;
                 break;
             }
-            if (error5 instanceof SocketTimeoutException) {
-                errorString = R.string.error_network_failed_description;
+            if (cause instanceof SocketTimeoutException) {
+                descriptionRes = R.string.error_network_failed_description;
                 break;
             }
-            if (error5 instanceof IOError || error5 instanceof IOException) {
-                errorString = R.string.error_network_failed_description;
+            if (cause instanceof IOError || cause instanceof IOException) {
+                descriptionRes = R.string.error_network_failed_description;
                 break;
             }
-            if (error5 instanceof ro.elvevo.mobile.api.customer.ApiException) {
-                errorString = ((ro.elvevo.mobile.api.customer.ApiException)error5).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_description : R.string.error_server_description;
+            if (cause instanceof ro.elvevo.mobile.api.customer.ApiException) {
+                descriptionRes = ((ro.elvevo.mobile.api.customer.ApiException)cause).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_description : R.string.error_server_description;
                 break;
             }
-            if (error5 instanceof FirebaseUiException) {
-                switch (((FirebaseUiException)error5).mErrorCode) {
+            if (cause instanceof FirebaseUiException) {
+                switch (((FirebaseUiException)cause).mErrorCode) {
                     case 1:
-                        errorString = R.string.error_network_failed_description;
+                        descriptionRes = R.string.error_network_failed_description;
                         break;
                     case 12:
-                        errorString = R.string.error_user_blocked_description;
+                        descriptionRes = R.string.error_user_blocked_description;
                         break;
                 }
             }
         }
-        String error6 = context0.getString(errorString);
-        Intrinsics.checkNotNullExpressionValue(error6, "getString(...)");
+        String description = context.getString(descriptionRes);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         // An IllegalStateException from showing the dialog falls through to the short message
         // below; reportIfNeeded runs on either path.
         try {
-            ErrorHandler.showErrorDialog(manager, title2, error6);
-            ErrorHandler.reportIfNeeded(throwable0);
+            ErrorHandler.showErrorDialog(manager, title, description);
+            ErrorHandler.reportIfNeeded(throwable);
             return;
         } catch(IllegalStateException ex) {
         }
         // the dialog could not be shown, fall back to a short message
-        Toast.makeText(context0, ErrorHandler.getErrorSummary(context0, throwable0), Toast.LENGTH_SHORT).show();
-        ErrorHandler.reportIfNeeded(throwable0);
+        Toast.makeText(context, ErrorHandler.getErrorSummary(context, throwable), Toast.LENGTH_SHORT).show();
+        ErrorHandler.reportIfNeeded(throwable);
     }
     
     /**
-     * Collects throwable0 and its causes, stopping at null or a cause already collected, so a
+     * Collects throwable and its causes, stopping at null or a cause already collected, so a
      * cyclic chain ends.
      */
-    public static final List causeChain(Throwable throwable0) {
+    public static final List causeChain(Throwable throwable) {
         ArrayList chain = new ArrayList();
-        Throwable cause = throwable0;
+        Throwable cause = throwable;
         while (cause != null && !chain.contains(cause)) {
             chain.add(cause);
             cause = cause.getCause();
         }
-        // For a null throwable0 the list is just one null, and the text-picking scans fall back to
+        // For a null throwable the list is just one null, and the text-picking scans fall back to
         // their unknown strings.
-        chain.add(0, throwable0);
+        chain.add(0, throwable);
         return chain;
     }
     
     /**
      * Short text for the fallback message, using the same rules as showError with summary strings.
      */
-    public static final String getErrorSummary(Context context, Throwable throwable0) {
-        int error = R.string.error_unknown_summary;
-        Iterator iterator = causeChain(throwable0).iterator();
+    public static final String getErrorSummary(Context context, Throwable throwable) {
+        int summaryRes = R.string.error_unknown_summary;
+        Iterator iterator = causeChain(throwable).iterator();
         while (iterator.hasNext()) {
-            Throwable error2 = (Throwable) iterator.next();
-            if (error2 instanceof ErrnoException) {
-                Integer errno = ((ErrnoException)error2).errno;
+            Throwable cause = (Throwable) iterator.next();
+            if (cause instanceof ErrnoException) {
+                Integer errno = ((ErrnoException)cause).errno;
                 if (ArraysKt.contains(NETWORK_ERRNOS, errno)) {
-                    error = R.string.error_network_unavailable_summary;
+                    summaryRes = R.string.error_network_unavailable_summary;
                     break;
                 }
-                if (((ErrnoException)error2).errno == OsConstants.EHOSTUNREACH) {
-                    error = R.string.error_network_failed_summary;
+                if (((ErrnoException)cause).errno == OsConstants.EHOSTUNREACH) {
+                    summaryRes = R.string.error_network_failed_summary;
                     break;
                 }
             }
-            if (error2 instanceof UnknownHostException) {
-                error = R.string.error_network_unavailable_summary;
+            if (cause instanceof UnknownHostException) {
+                summaryRes = R.string.error_network_unavailable_summary;
                 break;
             }
-            if (error2 instanceof SocketTimeoutException) {
-                error = R.string.error_network_failed_summary;
+            if (cause instanceof SocketTimeoutException) {
+                summaryRes = R.string.error_network_failed_summary;
                 break;
             }
-            if (error2 instanceof IOError || error2 instanceof IOException) {
-                error = R.string.error_network_failed_summary;
+            if (cause instanceof IOError || cause instanceof IOException) {
+                summaryRes = R.string.error_network_failed_summary;
                 break;
             }
-            if (error2 instanceof ApiException) {
-                error = ((ApiException)error2).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_summary : R.string.error_server_summary;
+            if (cause instanceof ApiException) {
+                summaryRes = ((ApiException)cause).error instanceof CustomerSuspendedError ? R.string.error_user_blocked_summary : R.string.error_server_summary;
                 break;
             }
-            if (error2 instanceof FirebaseUiException) {
-                switch (((FirebaseUiException)error2).mErrorCode) {
+            if (cause instanceof FirebaseUiException) {
+                switch (((FirebaseUiException)cause).mErrorCode) {
                     case 1:
-                        error = R.string.error_network_failed_summary;
+                        summaryRes = R.string.error_network_failed_summary;
                         break;
                     case 12:
-                        error = R.string.error_user_blocked_summary;
+                        summaryRes = R.string.error_user_blocked_summary;
                         break;
                 }
             }
         }
-        String error3 = context.getString(error);
-        Intrinsics.checkNotNullExpressionValue(error3, "getString(...)");
-        return error3;
+        String summary = context.getString(summaryRes);
+        Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
+        return summary;
     }
     
     /**
@@ -229,14 +229,14 @@ public abstract class ErrorHandler {
      * unknown host, timeout, network or host-unreachable errno, or an API error with code IO.
      */
     public static final void reportIfNeeded(Throwable throwable) {
-        Iterator error = causeChain(throwable).iterator();
-        while (error.hasNext()) {
-            Throwable error2 = (Throwable)error.next();
-            if (error2 instanceof IOError || error2 instanceof IOException || error2 instanceof UnknownHostException || error2 instanceof SocketTimeoutException) {
+        Iterator iterator = causeChain(throwable).iterator();
+        while (iterator.hasNext()) {
+            Throwable cause = (Throwable)iterator.next();
+            if (cause instanceof IOError || cause instanceof IOException || cause instanceof UnknownHostException || cause instanceof SocketTimeoutException) {
                 return;
             }
-            if (error2 instanceof ErrnoException) {
-                int errno = ((ErrnoException)error2).errno;
+            if (cause instanceof ErrnoException) {
+                int errno = ((ErrnoException)cause).errno;
                 if (errno == OsConstants.EHOSTUNREACH || ArraysKt.contains(NETWORK_ERRNOS, errno)) {
                     return;
                 }
@@ -244,7 +244,7 @@ public abstract class ErrorHandler {
                 continue;
             }
             // API errors with another code, and FirebaseUI errors, are reported.
-            if (error2 instanceof ApiException && Intrinsics.areEqual(((ApiException)error2).error.getType(), "IO")) {
+            if (cause instanceof ApiException && Intrinsics.areEqual(((ApiException)cause).error.getType(), "IO")) {
                 return;
             }
         }
@@ -258,14 +258,14 @@ public abstract class ErrorHandler {
      */
     public static final void ensureDeviceId() {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        SharedPreferences sharedPre = AppPreferences.preferences;
-        if (sharedPre == null) {
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        String device_id = sharedPre.getString("device_id", (String)null);
-        if (device_id == null) {
-            device_id = UUID.randomUUID().toString();
+        String deviceId = sharedPreferences.getString("device_id", (String)null);
+        if (deviceId == null) {
+            deviceId = UUID.randomUUID().toString();
             SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -273,13 +273,13 @@ public abstract class ErrorHandler {
             }
             SharedPreferences.Editor editor = preferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            editor.putString("device_id", device_id);
+            editor.putString("device_id", deviceId);
             // apply writes to disk in the background; later reads in this process see the value at
             // once.
             editor.apply();
         }
         // the device id becomes the crash reporter's user id
-        crashlytics.setUserId(device_id);
+        crashlytics.setUserId(deviceId);
         // Runs on every call, even when the id was unchanged.
         crashlytics.sendUnsentReports();
     }

@@ -14,7 +14,7 @@ public abstract class LocationPermissions {
         String[] permissions = LOCATION_PERMISSIONS;
         String[] extra = {"android.permission.POST_NOTIFICATIONS"};
         // the notification permission is only requested from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // copyOf grows to three slots, the new one null until arraycopy fills index 2.
             Object[] result = Arrays.copyOf(LOCATION_PERMISSIONS, 3);
             System.arraycopy(extra, 0, result, 2, 1);

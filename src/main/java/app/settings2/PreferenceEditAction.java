@@ -38,14 +38,14 @@ public final class PreferenceEditAction extends Lambda implements Function1 {
      * the cast throws. Always returns Unit.
      */
     @Override public final Object invoke(Object arg) {
-        Object ret2 = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             default:
                 applyEdit((PreferencesEditor) arg);
-                return ret2;
+                return unit;
             case 0:
                 applyEdit((PreferencesEditor) arg);
-                return ret2;
+                return unit;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.settings2
 
+import android.util.Log
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.squareup.moshi.Moshi
@@ -30,14 +31,14 @@ object RemoteConfigManager {
 
     @JvmStatic
     fun logActivatedConfig() {
-        var logPriority = 4
+        var logPriority = Log.INFO
         try {
             logPriority = LogConfig.logPriority.toInt()
         } catch (e: Throwable) {
             // keep the default priority
         }
         // The sorted dump is built only at priority 3 or lower.
-        if (logPriority <= 3) {
+        if (logPriority <= Log.DEBUG) {
             val configText = FirebaseRemoteConfig.getInstance().all
                 .toSortedMap()
                 .map { (key, value) -> "$key: ${value.asString()}" }
@@ -48,7 +49,7 @@ object RemoteConfigManager {
         }
     }
 
-    suspend fun activate2() {
+    suspend fun activate() {
         FirebaseRemoteConfig.getInstance().activate().await()
         logActivatedConfig()
     }
@@ -70,7 +71,7 @@ object RemoteConfigManager {
                 // A minimum fetch interval of 0 skips the cached result, so this always goes to
                 // the server.
                 FirebaseRemoteConfig.getInstance().fetch(0L).await()
-                activate2()
+                activate()
                 // Reached only after both fetch and activate succeed; on failure this edit is
                 // skipped and the next call takes the synchronous path again.
                 AppPreferences.edit(PreferenceEditAction(0, false))
@@ -86,7 +87,7 @@ object RemoteConfigManager {
             }
             // Activates what an earlier background fetch stored; the fetch launched below takes
             // effect only at a later activation.
-            activate2()
+            activate()
             // the new configuration is loaded without blocking the caller
             GlobalScope.launch {
                 fetchInBackground()

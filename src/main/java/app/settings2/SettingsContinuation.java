@@ -15,8 +15,8 @@ public final class SettingsContinuation extends ContinuationImpl {
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        // Integer.MIN_VALUE sets only the top bit of label; each resume re-enters owner.activate2.
+        // Integer.MIN_VALUE sets only the top bit of label; each resume re-enters owner.activate.
         this.result = result; this.label |= Integer.MIN_VALUE;
-        return owner.activate2(this);
+        return owner.activate(this);
     }
 }
