@@ -97,11 +97,11 @@ public final class AccountDetailsCallback extends Lambda implements Function1 {
                     // Only the trimmed name and the formatted phone are validated, compared and
                     // saved. Surrounding spaces alone never count as a name change.
                     String trimmedName = StringsKt.trim(name).toString();
-                    PhoneFormatter phoneFormatter = (PhoneFormatter) accountDetailsDialogPreference.actionsLazy.getValue();
+                    PhoneFormatter phoneFormatter = (PhoneFormatter) accountDetailsDialogPreference.phoneFormatterLazy.getValue();
                     String formattedPhone = phoneFormatter.format(phone);
-                    NameValidator nameValidator = (NameValidator) accountDetailsDialogPreference.stateLazy.getValue();
+                    NameValidator nameValidator = (NameValidator) accountDetailsDialogPreference.nameValidatorLazy.getValue();
                     ValidationResult validateName = nameValidator.validateName(trimmedName);
-                    ValidationResult validatePhone = ((PhoneValidator) accountDetailsDialogPreference.resultLazy.getValue()).validatePhone(formattedPhone);
+                    ValidationResult validatePhone = ((PhoneValidator) accountDetailsDialogPreference.phoneValidatorLazy.getValue()).validatePhone(formattedPhone);
                     // Both errors are set before validity is checked, so each failing field is
                     // marked at once.
                     String nameError = validateName.error;
@@ -141,30 +141,30 @@ public final class AccountDetailsCallback extends Lambda implements Function1 {
                         }
                         // The comparison is case-sensitive, and a missing stored value counts as a
                         // change.
-                        boolean z = !StringsKt.equals(sharedPreferences.getString("name", null), trimmedName, false);
+                        boolean nameChanged = !StringsKt.equals(sharedPreferences.getString("name", null), trimmedName, false);
                         SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                         if (sharedPreferences2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
-                        boolean z2 = !StringsKt.equals(sharedPreferences2.getString("phone", null), formattedPhone, false);
+                        boolean phoneChanged = !StringsKt.equals(sharedPreferences2.getString("phone", null), formattedPhone, false);
                         // An unchanged field is sent as null, so saveAccount receives only what
                         // differs.
-                        if (z && z2) {
+                        if (nameChanged && phoneChanged) {
                             AccountSettingsController controller = accountDetailsDialogPreference.controller;
                             if (controller == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                                 throw null;
                             }
                             ((AccountSettingsActivity) controller).saveAccount(trimmedName, formattedPhone);
-                        } else if (z) {
+                        } else if (nameChanged) {
                             AccountSettingsController controller2 = accountDetailsDialogPreference.controller;
                             if (controller2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                                 throw null;
                             }
                             ((AccountSettingsActivity) controller2).saveAccount(trimmedName, null);
-                        } else if (z2) {
+                        } else if (phoneChanged) {
                             AccountSettingsController controller3 = accountDetailsDialogPreference.controller;
                             if (controller3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -182,7 +182,6 @@ public final class AccountDetailsCallback extends Lambda implements Function1 {
                     // The controller must also be an AccountSettingsHost activity, whose fragment
                     // manager hosts the error dialog.
                     FragmentActivity host = (AccountSettingsHost) controller4;
-                    Integer[] errnos = ErrorHandler.NETWORK_ERRNOS;
                     FragmentManager fragmentManager = host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     ErrorHandler.showError(host, fragmentManager, error);

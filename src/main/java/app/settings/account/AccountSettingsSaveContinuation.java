@@ -17,20 +17,19 @@ public final class AccountSettingsSaveContinuation extends ContinuationImpl {
     public String phone;
     public Object result;
     public int label;
-    public final AccountSettingsActivity this$0;
+    public final AccountSettingsActivity activity;
 
     public AccountSettingsSaveContinuation(AccountSettingsActivity accountSettingsActivity, Continuation continuation) {
         super(continuation);
-        this.this$0 = accountSettingsActivity;
+        this.activity = accountSettingsActivity;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        int i = AccountSettingsActivity.DEFAULT_CODE;
         // Name and phone are passed as null on resume, while the values from the first call live
         // in this object's fields.
-        return this.this$0.updateAccount(null, null, this);
+        return this.activity.updateAccount(null, null, this);
     }
 }

@@ -21,7 +21,6 @@ import app.settings.account.AccountDetailsDialog;
 import app.settings.account.AccountSettingsController;
 import app.settings.account.DialogLambda;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,18 +34,17 @@ import kotlinx.coroutines.SupervisorKt;
  * AppPreferences.
  */
 public final class AccountDetailsDialogPreference extends DialogPreference implements CoroutineScope {
-    public final Lazy actionsLazy;
-    public final Lazy stateLazy;
-    public final Lazy resultLazy;
+    public final Lazy phoneFormatterLazy;
+    public final Lazy nameValidatorLazy;
+    public final Lazy phoneValidatorLazy;
     public AccountSettingsController controller;
     public AccountDetailsDialog view;
-    public final CompletableJob scope;
+    public final CompletableJob job;
     public Activity activity;
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        return dispatcher.plus(scope);
+        return Dispatchers.getMain().plus(job);
     }
 
     /**
@@ -76,7 +74,7 @@ public final class AccountDetailsDialogPreference extends DialogPreference imple
     }
 
     /**
-     * Only usable after o has built the dialog; before that, view is null and this never returns.
+     * Only usable after createDialog has built the dialog; before that, view is null and this never returns.
      */
     public final AccountDetailsDialog getView() {
         AccountDetailsDialog dialog = this.view;
@@ -118,13 +116,13 @@ public final class AccountDetailsDialogPreference extends DialogPreference imple
     }
 
     /**
-     * The three j_2 fields get DialogLambda indexes 1, 0 and 2, which do not follow field order.
+     * The three lazy fields get DialogLambda indexes 1, 0 and 2, which do not follow field order.
      */
     public AccountDetailsDialogPreference() {
         super("account");
-        this.scope = SupervisorKt.SupervisorJob(null);
-        this.actionsLazy = LazyKt.lazy(new DialogLambda(this, 1));
-        this.stateLazy = LazyKt.lazy(new DialogLambda(this, 0));
-        this.resultLazy = LazyKt.lazy(new DialogLambda(this, 2));
+        this.job = SupervisorKt.SupervisorJob(null);
+        this.phoneFormatterLazy = LazyKt.lazy(new DialogLambda(this, 1));
+        this.nameValidatorLazy = LazyKt.lazy(new DialogLambda(this, 0));
+        this.phoneValidatorLazy = LazyKt.lazy(new DialogLambda(this, 2));
     }
 }
