@@ -59,7 +59,7 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAbou
         }
         // Both casts require the referenced activity to be an AboutActivity, otherwise
         // ClassCastException.
-        Context context = (Context) this.activityRef.get();
+        Context context = this.activityRef.get();
         AboutActivity activity = (AboutActivity) this.activityRef.get();
 
         MaterialAboutTitleItem.Builder aboutBuilderHeader = new MaterialAboutTitleItem.Builder();
@@ -75,16 +75,16 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAbou
 
         // versionName can be null or the lookup can fail; either way the subtext ends up as an
         // empty string rather than null.
-        String nullToEmpty;
+        String versionName;
         try {
-            nullToEmpty = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            nullToEmpty = "";
+            versionName = "";
         }
 
         MaterialAboutActionItem.Builder aboutBuilderVersionItem = new MaterialAboutActionItem.Builder();
         aboutBuilderVersionItem.text = versionStr;
-        aboutBuilderVersionItem.subText = Objects.toString(nullToEmpty, "");
+        aboutBuilderVersionItem.subText = Objects.toString(versionName, "");
         aboutBuilderVersionItem.icon = appIcon;
 
         MaterialAboutActionItem itemVersion = new MaterialAboutActionItem(aboutBuilderVersionItem);
@@ -105,7 +105,7 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAbou
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // no history, new document, multiple task
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         itemRateBuilder.clickAction = new IntentLauncher(context, intent, 0);
         MaterialAboutActionItem itemRate = new MaterialAboutActionItem(itemRateBuilder);
 
@@ -292,8 +292,7 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAbou
 
         // Cards are appended after the app card in the order contact (optional), legal, author
         // (optional).
-        MaterialAboutList result = new MaterialAboutList(aboutApp);
-        MaterialAboutList sections = result;
+        MaterialAboutList sections = new MaterialAboutList(aboutApp);
 
         if (contactSection != null) {
             sections.cards.add(contactSection);
@@ -303,7 +302,7 @@ public final class AboutLoadTask extends AsyncTask<String, Integer, MaterialAbou
             sections.cards.add(authorSection);
         }
 
-        return result;
+        return sections;
     }
 
     @Override

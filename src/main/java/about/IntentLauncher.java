@@ -48,7 +48,7 @@ public final class IntentLauncher implements MaterialAboutItemOnClickAction {
                     break;
                 } catch (Exception e2) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R.string.mal_activity_exception, 0).show();
+                    Toast.makeText(context, R.string.mal_activity_exception, Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -15,7 +15,7 @@ import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Countdown for AboutActivity. Each tap lowers mode by one, and reaching zero turns developer mode
+ * Countdown for AboutActivity. Each tap lowers developerTapsLeft by one, and reaching zero turns developer mode
  * on. The target must be an AboutActivity or the cast throws.
  */
 public final class DeveloperTapHandler implements MaterialAboutItemOnClickAction {
@@ -27,50 +27,49 @@ public final class DeveloperTapHandler implements MaterialAboutItemOnClickAction
 
 	@Override
 	public final void run() {
-		int i = AboutActivity.DEFAULT_PAGE;
-		AboutActivity this$0 = (AboutActivity) this.target;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		int i2 = this$0.mode;
-		// Zero or below means the countdown already finished. In that case mode stays unchanged
+		AboutActivity activity = (AboutActivity) this.target;
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		int tapsLeft = activity.developerTapsLeft;
+		// Zero or below means the countdown already finished. In that case developerTapsLeft stays unchanged
 		// and only the notice is shown.
-		if (i2 <= 0) {
+		if (tapsLeft <= 0) {
 			// Every branch cancels the previous toast first, so rapid taps replace the message
 			// instead of queueing it.
-			Toast toast = this$0.toast;
+			Toast toast = activity.toast;
 			if (toast != null) {
 				toast.cancel();
 			}
-			String string = this$0.getString(R.string.dev_already_enabled);
+			String string = activity.getString(R.string.dev_already_enabled);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-			this$0.toast = Toaster.show(this$0, string, false);
+			activity.toast = Toaster.show(activity, string, false);
 			return;
 		}
-		int i3 = i2 - 1;
-		this$0.mode = i3;
-		if (i3 != 0) {
+		int remaining = tapsLeft - 1;
+		activity.developerTapsLeft = remaining;
+		if (remaining != 0) {
 			// Only the last four steps show a count. From 7, taps leave 6 and 5 silently, then
 			// show 4, 3, 2, 1.
-			if (i3 < 5) {
-				Resources resources = this$0.getResources();
-				String quantityString = resources.getQuantityString(R.plurals.dev_remaining_taps, this$0.mode, Integer.valueOf(this$0.mode));
+			if (remaining < 5) {
+				Resources resources = activity.getResources();
+				String quantityString = resources.getQuantityString(R.plurals.dev_remaining_taps, activity.developerTapsLeft, Integer.valueOf(activity.developerTapsLeft));
 				Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-				Toast toast2 = this$0.toast;
+				Toast toast2 = activity.toast;
 				if (toast2 != null) {
 					toast2.cancel();
 				}
-				this$0.toast = Toaster.show(this$0, quantityString, false);
+				activity.toast = Toaster.show(activity, quantityString, false);
 				return;
 			}
 			return;
 		}
-		this$0.mode = 0;
+		activity.developerTapsLeft = 0;
 		AppPreferences.apply(SettingsAction.DEVELOPER_ENABLE);
-		Toast toast3 = this$0.toast;
+		Toast toast3 = activity.toast;
 		if (toast3 != null) {
 			toast3.cancel();
 		}
-		String string2 = this$0.getString(R.string.dev_enabled);
+		String string2 = activity.getString(R.string.dev_enabled);
 		Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-		this$0.toast = Toaster.show(this$0, string2, false);
+		activity.toast = Toaster.show(activity, string2, false);
 	}
 }

@@ -7,7 +7,7 @@ import about.AboutActivityBase;
 import prefs.AppPreferences;
 
 /**
- * mode is read from the preference once, at construction, so later changes to it are not picked up
+ * developerTapsLeft is read from the preference once, at construction, so later changes to it are not picked up
  * here.
  */
 public final class AboutActivity extends AboutActivityBase {
@@ -15,13 +15,13 @@ public final class AboutActivity extends AboutActivityBase {
 
     public Toast toast;
     // -1 when developer mode is already on, otherwise 7
-    public int mode;
+    public int developerTapsLeft;
 
     static {
         DEFAULT_PAGE = 0;
     }
 
     public AboutActivity() {
-        this.mode = AppPreferences.preferences.getBoolean("developer", false) ? -1 : 7;
+        this.developerTapsLeft = AppPreferences.preferences.getBoolean("developer", false) ? -1 : 7;
     }
 }
