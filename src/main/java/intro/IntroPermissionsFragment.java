@@ -2,6 +2,7 @@ package intro;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -51,8 +51,7 @@ public final class IntroPermissionsFragment extends BaseFragment implements Intr
     public IntroPermissionsFragment() {
         // onCreateView and onResume both read viewHolder, so the containers toggled on resume are
         // the ones set in createView.
-        ProviderLambda providerLambda=new ProviderLambda(this, 15);
-        this.viewHolder=LazyKt.lazy(providerLambda);
+        this.viewHolder=LazyKt.lazy(new ProviderLambda(this, 15));
     }
 
     @Override
@@ -91,20 +90,19 @@ public final class IntroPermissionsFragment extends BaseFragment implements Intr
                 Intrinsics.throwUninitializedPropertyAccessException("grantedContainer");
                 throw null;
             }
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             ViewGroup viewGroup2=value.notGrantedContainer;
             if (viewGroup2==null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notGrantedContainer");
                 throw null;
             }
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        MainCoroutineDispatcher dispatcher=Dispatchers.getMain();
-        return dispatcher.plus(this.job);
+        return Dispatchers.getMain().plus(this.job);
     }
 
     /**
@@ -126,7 +124,7 @@ public final class IntroPermissionsFragment extends BaseFragment implements Intr
         }
         for (String str : LocationPermissions.REQUIRED_PERMISSIONS) {
             // Any non-zero result counts as not granted.
-            if (ContextCompat.checkSelfPermission(context,str)!=0) {
+            if (ContextCompat.checkSelfPermission(context,str)!=PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

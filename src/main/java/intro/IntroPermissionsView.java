@@ -54,10 +54,10 @@ public final class IntroPermissionsView implements ViewFactory {
             Intrinsics.throwUninitializedPropertyAccessException("grantedContainer");
             throw null;
         }
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         ViewGroup viewGroup2=this.notGrantedContainer;
         if (viewGroup2!=null) {
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("notGrantedContainer");
             throw null;

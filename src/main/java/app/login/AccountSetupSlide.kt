@@ -86,8 +86,7 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
                 val introActivity = fragment.controller as IntroActivity
                 val message = ErrorHandler.getErrorSummary(introActivity, exception)
                 // -1 is Snackbar.LENGTH_SHORT.
-                val snackbar = Snackbar.make(introActivity.snackbarView, message, -1)
-                snackbar.show()
+                Snackbar.make(introActivity.snackbarView, message, Snackbar.LENGTH_SHORT).show()
                 // Clearing the flag lets nextSlide validate again on the next attempt.
                 fragment.signInStarted = false
                 fragment.binding.enableInputs()
@@ -121,15 +120,15 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
             // Anonymous as the only provider is rejected; any other set, even an empty one, goes
             // ahead.
             if (!(list.size == 1 && list[0].providerId == "anonymous")) {
-                val list1 = ArrayList<AuthUI.IdpConfig>()
-                list1.clear()
+                val providers = ArrayList<AuthUI.IdpConfig>()
+                providers.clear()
                 for (config in list) {
                     // Compared with IdpConfig equality, so the second copy of a provider throws.
-                    if (list1.contains(config)) {
+                    if (providers.contains(config)) {
                         throw IllegalArgumentException("Each provider can only be set once. " + config.providerId + " was set twice.")
                     }
 
-                    list1.add(config)
+                    providers.add(config)
                 }
 
                 val theme = R.style.AppTheme
@@ -150,13 +149,12 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
                 }
 
                 // With both remote flags off, email sign-in is the only provider offered.
-                if (list1.isEmpty()) {
-                    list1.add(AuthUI.IdpConfig.EmailBuilder()
+                if (providers.isEmpty()) {
+                    providers.add(AuthUI.IdpConfig.EmailBuilder()
                         .build())
                 }
 
-                val appName = app.name
-                val flowParameters = FlowParameters(appName, list1, null, theme, -1, termsUrl, privacyUrl, false, false, false, false, false, null, null, null)
+                val flowParameters = FlowParameters(app.name, providers, null, theme, -1, termsUrl, privacyUrl, false, false, false, false, false, null, null, null)
                 val intent = HelperActivityBase.createBaseIntent(context, KickoffActivity::class.java, flowParameters)
                 fragment.signInLauncher.launch(intent)
                 // Set after launching so canGoBackward returns false and nextSlide skips validation while the flow
@@ -280,8 +278,7 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
         if (Logger2.treeCount() > 0) Logger2.info("Saving account details: name '" + name + "' and phone '" + phone + "'.")
 
         AppPreferences.update { it.saveAccount(id, name, phone) }
-        val application = this.requireActivity().application
-        val customerApplication = application as Application
+        val customerApplication = this.requireActivity().application as Application
         // Restart dependency injection so it picks up the new account
         stopKoin()
 

@@ -1,5 +1,7 @@
 package app.login;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import com.firebase.ui.auth.FirebaseUiException;
@@ -40,14 +42,13 @@ public final class LoginResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         FirebaseAuthUIAuthenticationResult result = (FirebaseAuthUIAuthenticationResult) obj;
         Intrinsics.checkNotNullParameter(result, "p0");
-        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         AccountSetupSlide presenter = this.presenter;
         presenter.getClass();
         Integer num = result.resultCode;
         if (num != null) {
             int resultCode = num.intValue();
             // -1 is Activity.RESULT_OK
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // On success this returns early, so signInStarted stays set and the inputs stay
                 // disabled while the token step runs.
                 BuildersKt.launch(presenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IdTokenRegistrationKt.registerIdToken(presenter, continuation));
@@ -78,7 +79,7 @@ public final class LoginResultHandler implements ActivityResultCallback {
                 }
                 IntroBaseActivity view = (IntroActivity) controller;
                 String message = ErrorHandler.getErrorSummary(view, it);
-                Snackbar.make(view.snackbarView, message, -1).show();
+                Snackbar.make(view.snackbarView, message, Snackbar.LENGTH_SHORT).show();
             }
         }
 

@@ -23,7 +23,6 @@ public final class LoginStepContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption when createAccount is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         return this.presenter.createAccount(null, null, null, this);
     }
 }

@@ -139,7 +139,7 @@ public final class LoginValidationCoroutine extends SuspendLambda implements Fun
                 }
                 String string = accountSetupSlide.getString(R.string.intro_login_warning);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Snackbar.make(((IntroActivity) controller).snackbarView, string, -1).show();
+                Snackbar.make(((IntroActivity) controller).snackbarView, string, Snackbar.LENGTH_SHORT).show();
             }
         } catch (Throwable failure) {
             accountSetupSlide.getBinding().enableInputs();
@@ -150,7 +150,7 @@ public final class LoginValidationCoroutine extends SuspendLambda implements Fun
             }
             IntroBaseActivity view2 = (IntroActivity) controller2;
             String message = ErrorHandler.getErrorSummary(view2, failure);
-            Snackbar.make(view2.snackbarView, message, -1).show();
+            Snackbar.make(view2.snackbarView, message, Snackbar.LENGTH_SHORT).show();
         }
 
         return Unit.INSTANCE;

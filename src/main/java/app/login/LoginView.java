@@ -26,11 +26,11 @@ public final class LoginView implements PresenterView {
     public EditText phoneInput;
     public View rootView;
 
-    public LoginView(AccountSetupSlide accountSetupSlide, String str, String str2) {
+    public LoginView(AccountSetupSlide accountSetupSlide, String initialName, String initialPhone) {
         Intrinsics.checkNotNullParameter(accountSetupSlide, "presenter");
         this.presenter = accountSetupSlide;
-        this.initialName = str;
-        this.initialPhone = str2;
+        this.initialName = initialName;
+        this.initialPhone = initialPhone;
     }
 
     @Override

@@ -21,7 +21,6 @@ public final class PresenterStepContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption when registerPushToken is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        AccountSetupSlide.Companion companion = AccountSetupSlide.Companion;
         return this.presenter.registerPushToken(this);
     }
 }
