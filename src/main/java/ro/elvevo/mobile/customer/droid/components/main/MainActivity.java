@@ -268,16 +268,16 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         }
     }
 
-    public final void showOrderUpdate(final Order currentOrder) {
-        final OrderStatus status = currentOrder.status;
-        final String id = currentOrder.id;
+    public final void showOrderUpdate(final Order order) {
+        final OrderStatus status = order.status;
+        final String id = order.id;
         // Also keyed on ordinal. Pending statuses fall into default here and are only logged. The
         // status checks inside the cases throw if the enum order no longer matches these numbers.
         switch (status.ordinal()) {
             default: {
                 if (Logger2.treeCount() > 0) {
                     if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.warn("Unexpected order update with status " + status + ": " + currentOrder);
+                        Logger2.warn("Unexpected order update with status " + status + ": " + order);
                         break;
                     }
                     break;
@@ -296,7 +296,7 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 this.removeOrderFragments(fragmentTransaction);
                 final Fragment orderCancelledDialogFragment = new OrderCancelledDialogFragment();
                 final Bundle arguments = new Bundle();
-                arguments.putParcelable("OrderCancelledDialogFragment:order", currentOrder);
+                arguments.putParcelable("OrderCancelledDialogFragment:order", order);
                 orderCancelledDialogFragment.setArguments(arguments);
                 fragmentTransaction.add(orderCancelledDialogFragment, "OrderCancelledDialogFragment");
                 fragmentTransaction.commitAllowingStateLoss();
@@ -307,43 +307,43 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                     throw new IllegalArgumentException(new StringBuilder().append("Order ").append(id).append(" status is not ").append(OrderStatus.COMPLETED).append(".").toString().toString());
                 }
                 this.currentOrder = null;
-                final FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
-                final FragmentTransaction fragmentTransaction2 = supportFragmentManager2.beginTransaction();
-                this.removeOrderFragments(fragmentTransaction2);
+                final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                this.removeOrderFragments(fragmentTransaction);
                 final Fragment orderCompletedDialogFragment = new OrderCompletedDialogFragment();
-                final Bundle arguments2 = new Bundle();
-                arguments2.putParcelable("OrderCompletedDialogFragment:order", currentOrder);
-                orderCompletedDialogFragment.setArguments(arguments2);
-                fragmentTransaction2.add(orderCompletedDialogFragment, "OrderCompletedDialogFragment");
-                fragmentTransaction2.commitAllowingStateLoss();
+                final Bundle arguments = new Bundle();
+                arguments.putParcelable("OrderCompletedDialogFragment:order", order);
+                orderCompletedDialogFragment.setArguments(arguments);
+                fragmentTransaction.add(orderCompletedDialogFragment, "OrderCompletedDialogFragment");
+                fragmentTransaction.commitAllowingStateLoss();
                 break;
             }
             case 3: {
-                this.showOrderArrived(currentOrder);
+                this.showOrderArrived(order);
                 break;
             }
             // A confirmed order that is late opens the late dialog and stays tracked. Otherwise it
             // shows the plain confirmed dialog.
             case 2: {
-                final Duration duration = currentOrder.late;
+                final Duration duration = order.late;
                 if (duration == null) {
-                    this.showOrderConfirmed(currentOrder);
+                    this.showOrderConfirmed(order);
                     break;
                 }
                 if (!(status == OrderStatus.CONFIRMED)) {
                     throw new IllegalArgumentException(new StringBuilder().append("Order ").append(id).append(" status is not ").append(OrderStatus.CONFIRMED).append(".").toString().toString());
                 }
-                this.currentOrder = currentOrder;
-                final FragmentManager supportFragmentManager3 = this.getSupportFragmentManager();
-                final FragmentTransaction fragmentTransaction3 = supportFragmentManager3.beginTransaction();
-                this.removeOrderFragments(fragmentTransaction3);
+                this.currentOrder = order;
+                final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                this.removeOrderFragments(fragmentTransaction);
                 final Fragment orderLateDialogFragment = new OrderLateDialogFragment();
-                final Bundle arguments3 = new Bundle();
-                arguments3.putParcelable("OrderLateDialogFragment:order", currentOrder);
-                arguments3.putSerializable("OrderLateDialogFragment:duration", duration);
-                orderLateDialogFragment.setArguments(arguments3);
-                fragmentTransaction3.add(orderLateDialogFragment, "OrderLateDialogFragment");
-                fragmentTransaction3.commitAllowingStateLoss();
+                final Bundle arguments = new Bundle();
+                arguments.putParcelable("OrderLateDialogFragment:order", order);
+                arguments.putSerializable("OrderLateDialogFragment:duration", duration);
+                orderLateDialogFragment.setArguments(arguments);
+                fragmentTransaction.add(orderLateDialogFragment, "OrderLateDialogFragment");
+                fragmentTransaction.commitAllowingStateLoss();
                 break;
             }
         }
@@ -403,14 +403,14 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             final boolean b2 = this.getSupportFragmentManager().findFragmentByTag("OrderPlaceNewDialogFragment") != null | this.getSupportFragmentManager().findFragmentByTag("OrderPlaceExistingDialogFragment") != null;
             if (0x0 == (b2 ? 1 : 0)) {
                 final Fragment newOrderFragment = new NewOrderDialogFragment();
-                final Bundle arguments2 = new Bundle();
-                arguments2.putParcelable("OrderPlaceNewDialogFragment:address", orderAddress);
-                arguments2.putParcelable("OrderPlaceNewDialogFragment:location", geoPoint);
-                newOrderFragment.setArguments(arguments2);
-                final FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
-                final FragmentTransaction fragmentTransaction2 = supportFragmentManager2.beginTransaction();
-                fragmentTransaction2.add(newOrderFragment, "OrderPlaceNewDialogFragment");
-                fragmentTransaction2.commitAllowingStateLoss();
+                final Bundle arguments = new Bundle();
+                arguments.putParcelable("OrderPlaceNewDialogFragment:address", orderAddress);
+                arguments.putParcelable("OrderPlaceNewDialogFragment:location", geoPoint);
+                newOrderFragment.setArguments(arguments);
+                final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                fragmentTransaction.add(newOrderFragment, "OrderPlaceNewDialogFragment");
+                fragmentTransaction.commitAllowingStateLoss();
             }
             else if (Logger2.treeCount() > 0) {
                 if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
@@ -472,17 +472,17 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
      * transaction that adds this one, so at most one order dialog remains. Unrelated dialogs, such
      * as contact dispatch, are removed as well.
      */
-    public final void showOrderArrived(final Order currentOrder) {
-        if (!(currentOrder.status == OrderStatus.ARRIVED)) {
-            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(currentOrder.id).append(" status is not ").append(OrderStatus.ARRIVED).append(".").toString().toString());
+    public final void showOrderArrived(final Order order) {
+        if (!(order.status == OrderStatus.ARRIVED)) {
+            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(order.id).append(" status is not ").append(OrderStatus.ARRIVED).append(".").toString().toString());
         }
-        this.currentOrder = currentOrder;
+        this.currentOrder = order;
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         this.removeOrderFragments(fragmentTransaction);
         final Fragment orderArrivedDialogFragment = new OrderArrivedDialogFragment();
         final Bundle arguments = new Bundle();
-        arguments.putParcelable("OrderArrivedDialogFragment:order", currentOrder);
+        arguments.putParcelable("OrderArrivedDialogFragment:order", order);
         orderArrivedDialogFragment.setArguments(arguments);
         fragmentTransaction.add(orderArrivedDialogFragment, "OrderArrivedDialogFragment");
         fragmentTransaction.commitAllowingStateLoss();
@@ -491,17 +491,17 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
     /**
      * Requires CONFIRMED. Uses the same replace-every-dialog transaction as showOrderArrived.
      */
-    public final void showOrderConfirmed(final Order currentOrder) {
-        if (!(currentOrder.status == OrderStatus.CONFIRMED)) {
-            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(currentOrder.id).append(" status is not ").append(OrderStatus.CONFIRMED).append(".").toString().toString());
+    public final void showOrderConfirmed(final Order order) {
+        if (!(order.status == OrderStatus.CONFIRMED)) {
+            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(order.id).append(" status is not ").append(OrderStatus.CONFIRMED).append(".").toString().toString());
         }
-        this.currentOrder = currentOrder;
+        this.currentOrder = order;
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         this.removeOrderFragments(fragmentTransaction);
         final Fragment orderConfirmedDialogFragment = new OrderConfirmedDialogFragment();
         final Bundle arguments = new Bundle();
-        arguments.putParcelable("OrderConfirmedDialogFragment:order", currentOrder);
+        arguments.putParcelable("OrderConfirmedDialogFragment:order", order);
         orderConfirmedDialogFragment.setArguments(arguments);
         fragmentTransaction.add(orderConfirmedDialogFragment, "OrderConfirmedDialogFragment");
         fragmentTransaction.commitAllowingStateLoss();
@@ -510,17 +510,17 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
     /**
      * Accepts only NEW or SENT. Any other status throws before currentOrder changes.
      */
-    public final void showOrderPending(final Order currentOrder) {
-        if (!(currentOrder.status == OrderStatus.NEW || currentOrder.status == OrderStatus.SENT)) {
-            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(currentOrder.id).append(" status is not ").append(OrderStatus.NEW).append(" or ").append(OrderStatus.SENT).append(".").toString().toString());
+    public final void showOrderPending(final Order order) {
+        if (!(order.status == OrderStatus.NEW || order.status == OrderStatus.SENT)) {
+            throw new IllegalArgumentException(new StringBuilder().append("Order ").append(order.id).append(" status is not ").append(OrderStatus.NEW).append(" or ").append(OrderStatus.SENT).append(".").toString().toString());
         }
-        this.currentOrder = currentOrder;
+        this.currentOrder = order;
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         this.removeOrderFragments(fragmentTransaction);
         final Fragment orderPendingDialogFragment = new OrderPendingDialogFragment();
         final Bundle arguments = new Bundle();
-        arguments.putParcelable("OrderPendingDialogFragment:order", currentOrder);
+        arguments.putParcelable("OrderPendingDialogFragment:order", order);
         orderPendingDialogFragment.setArguments(arguments);
         fragmentTransaction.add(orderPendingDialogFragment, "OrderPendingDialogFragment");
         fragmentTransaction.commitAllowingStateLoss();
