@@ -2,7 +2,7 @@ package common;
 
 import java.util.Collection;
 
-import app.settings2.NetworkTypes;
+import app.settings2.FlavorNames;
 
 /**
  * Build setting: the product flavors this build was made with. Only a build with "live" uses the
@@ -10,7 +10,7 @@ import app.settings2.NetworkTypes;
  */
 public final class Flavors {
     @SuppressWarnings("unchecked")
-    public static final Collection<String> names = NetworkTypes.NETWORK_TYPES;
+    public static final Collection<String> names = FlavorNames.FLAVOR_NAMES;
 
     private Flavors() {
     }
