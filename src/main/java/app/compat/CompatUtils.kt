@@ -136,19 +136,19 @@ class CompatUtils() :
         private const val TAG = "ProfileInstaller"
 
         @JvmStatic
-        fun getResourceUri(context: Context, i: Int): Uri {
+        fun getResourceUri(context: Context, resId: Int): Uri {
             return Uri.parse(
-                    "android.resource://" + context.packageName + '/' + i)
+                    "android.resource://" + context.packageName + '/' + resId)
         }
 
         @JvmStatic
-        fun getResourceLongArray(context: Context, i: Int): LongArray {
+        fun getResourceLongArray(context: Context, resId: Int): LongArray {
             // Each int is widened to a long, so [1, -2] becomes [1, -2] as a LongArray. An empty
             // resource array gives an empty result.
-            val intArray: IntArray = context.resources.getIntArray(i)
+            val intArray: IntArray = context.resources.getIntArray(resId)
             val arrayList = ArrayList<Long>(intArray.size)
-            for (i2 in intArray) {
-                arrayList.add(i2.toLong()) // int to long conversion
+            for (value in intArray) {
+                arrayList.add(value.toLong()) // int to long conversion
             }
             return arrayList.toLongArray()
         }
@@ -156,7 +156,7 @@ class CompatUtils() :
         @JvmStatic
         fun setReferrerUpdated() {
             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously and reports no failure.
-            SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("is_referrer_updated", true)
                     .apply()
@@ -216,44 +216,44 @@ class CompatUtils() :
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun optStringOrNull(s: String, jsonObject: JSONObject): String? {
+        fun optStringOrNull(key: String, jsonObject: JSONObject): String? {
             // A missing key yields null instead of the JSONException that getString would throw.
-            return if (jsonObject.has(s)) jsonObject.getString(s) else null
+            return if (jsonObject.has(key)) jsonObject.getString(key) else null
         }
 
         // Restores from the "keys"/"values" lists, or falls back to the default state.
         @JvmStatic
-        fun restoreSavedState(bundle: Bundle?, bundle1: Bundle?): SavedStateHandle {
-            // With no saved state, the defaults in bundle1 are copied key by key. With no defaults
+        fun restoreSavedState(bundle: Bundle?, defaults: Bundle?): SavedStateHandle {
+            // With no saved state, the values in defaults are copied key by key. With no defaults
             // either, the handle starts empty.
             if (bundle == null) {
-                return if (bundle1 == null) SavedStateHandle()
+                return if (defaults == null) SavedStateHandle()
                 else
                     SavedStateHandle(
                             HashMap<String, Any?>().apply {
-                                for (key in bundle1.keySet()) {
-                                    put(key, bundle1[key])
+                                for (key in defaults.keySet()) {
+                                    put(key, defaults[key])
                                 }
                             })
             }
 
-            val parcelableArrayList = bundle.getParcelableArrayList<Parcelable>("keys")
-            val parcelableArrayList2 = bundle.getParcelableArrayList<Parcelable>("values")
+            val keys = bundle.getParcelableArrayList<Parcelable>("keys")
+            val values = bundle.getParcelableArrayList<Parcelable>("values")
 
             // The two lists are paired by index, so both must exist and have the same length.
             // Otherwise an IllegalStateException is thrown.
             check(
-                    parcelableArrayList != null &&
-                            parcelableArrayList2 != null &&
-                            parcelableArrayList.size == parcelableArrayList2.size) {
+                    keys != null &&
+                            values != null &&
+                            keys.size == values.size) {
                 "Invalid bundle passed as restored state"
             }
 
             return SavedStateHandle(
                     mutableMapOf<String, Any?>().apply {
-                        for (i in parcelableArrayList.indices) {
+                        for (i in keys.indices) {
                             // Each key must be a String, or the cast throws ClassCastException.
-                            put(parcelableArrayList[i] as String, parcelableArrayList2[i])
+                            put(keys[i] as String, values[i])
                         }
                     })
         }
@@ -418,7 +418,7 @@ class CompatUtils() :
             val radius = current.radius
             // Shadow sizes are rounded up to whole pixels, so 3.2 becomes 4 and the shadow is
             // never cut short.
-            val ceil =
+            val verticalPadding =
                     ceil(
                                     ShadowPadding.vertical(
                                                     elevation,
@@ -427,7 +427,7 @@ class CompatUtils() :
                                             )
                                             .toDouble())
                             .toInt()
-            val ceil2 =
+            val horizontalPadding =
                     ceil(
                                     ShadowPadding.horizontal(
                                                     elevation,
@@ -438,7 +438,7 @@ class CompatUtils() :
                             .toInt()
             // The horizontal amount is passed for left and right, and the vertical amount for top
             // and bottom.
-            card.setShadowPadding(ceil2, ceil, ceil2, ceil)
+            card.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
     }
 

@@ -35,8 +35,8 @@ class FooterContainerItem : DrawerItemBase<FooterContainerItem, ContainerViewHol
 
     // A view can have only one parent. The footer is detached from any earlier container first,
     // because addView would otherwise throw IllegalStateException.
-    footerView?.let { fooview ->
-      val parent = fooview.parent
+    footerView?.let { footer ->
+      val parent = footer.parent
       if (parent != null) {
         (parent as ViewGroup).removeView(footerView)
       }
@@ -44,7 +44,7 @@ class FooterContainerItem : DrawerItemBase<FooterContainerItem, ContainerViewHol
     val height: Int
     if (heightProvider == null) {
       // -2 is WRAP_CONTENT, so the container keeps its own height.
-      height = -2
+      height = ViewGroup.LayoutParams.WRAP_CONTENT
     } else {
       val layoutParams = holder.containerView.getLayoutParams() as RecyclerView.LayoutParams
       height = heightProvider!!.asPixel(context)

@@ -138,7 +138,7 @@ public final class MainScreen implements MainView {
         SnackProgressBarManager snackProgressBarManager = this.snackBarManager;
         if (!shown) {
             String message = this.activity.getString(R.string.update_message_downloading);
-            SnackProgressBar snackProgressBar = new SnackProgressBar(200, message);
+            SnackProgressBar snackProgressBar = new SnackProgressBar(SnackProgressBar.TYPE_HORIZONTAL, message);
             snackProgressBar.setShowProgressPercentage(true);
             snackProgressBarManager.show(snackProgressBar, -2);
             this.downloadBarShown = true;
