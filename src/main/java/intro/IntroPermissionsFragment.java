@@ -122,9 +122,9 @@ public final class IntroPermissionsFragment extends BaseFragment implements Intr
         if (context==null) {
             return false;
         }
-        for (String str : LocationPermissions.REQUIRED_PERMISSIONS) {
+        for (String permission : LocationPermissions.REQUIRED_PERMISSIONS) {
             // Any non-zero result counts as not granted.
-            if (ContextCompat.checkSelfPermission(context,str)!=PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context,permission)!=PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -37,9 +37,9 @@ public final class DependencyResolver extends Lambda implements Function0 {
     /**
      * The same Fn0 is passed to every lookup regardless of index.
      */
-    public DependencyResolver(ComponentCallbacks componentCallbacks, MainLazyProvider mainLazyProvider, int i) {
+    public DependencyResolver(ComponentCallbacks componentCallbacks, MainLazyProvider mainLazyProvider, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.callbacks = componentCallbacks;
         this.qualifier = mainLazyProvider;
     }

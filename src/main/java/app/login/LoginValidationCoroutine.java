@@ -76,27 +76,27 @@ public final class LoginValidationCoroutine extends SuspendLambda implements Fun
             // Both inputs are disabled before validation. Every path below either re-enables them
             // or hands off to the sign-in flow.
             editText.setEnabled(false);
-            EditText nameInput = binding.phoneInput;
-            if (nameInput == null) {
+            EditText phoneField = binding.phoneInput;
+            if (phoneField == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
                 throw null;
             }
-            nameInput.setEnabled(false);
-            EditText nameInput2 = accountSetupSlide.getBinding().nameInput;
-            if (nameInput2 == null) {
+            phoneField.setEnabled(false);
+            EditText nameInput = accountSetupSlide.getBinding().nameInput;
+            if (nameInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nameInput");
                 throw null;
             }
             // The name is trimmed, and the phone is passed through the formatter, so the
             // validators see the cleaned values and not the raw text.
-            String name = StringsKt.trim(nameInput2.getText().toString()).toString();
-            PhoneFormatter format = (PhoneFormatter) accountSetupSlide.phoneFormatter.getValue();
+            String name = StringsKt.trim(nameInput.getText().toString()).toString();
+            PhoneFormatter formatter = (PhoneFormatter) accountSetupSlide.phoneFormatter.getValue();
             EditText phoneInput = accountSetupSlide.getBinding().phoneInput;
             if (phoneInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneInput");
                 throw null;
             }
-            String phone = format.format(phoneInput.getText().toString());
+            String phone = formatter.format(phoneInput.getText().toString());
             // Both fields are validated before any error is shown, so both can carry an error at
             // once.
             ValidationResult nameResult = ((NameValidator) accountSetupSlide.nameValidator.getValue()).validateName(name);

@@ -25,9 +25,9 @@ public final class DrawerItemHandler extends Lambda implements Function3 {
     public final MainScreen screen;
     public final int index;
 
-    public DrawerItemHandler(MainScreen screen, int i) {
+    public DrawerItemHandler(MainScreen screen, int index) {
         super(3);
-        this.index = i;
+        this.index = index;
         this.screen = screen;
     }
 

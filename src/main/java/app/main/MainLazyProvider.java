@@ -19,9 +19,9 @@ public final class MainLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
-    public MainLazyProvider(MainActivity mainActivity, int i) {
+    public MainLazyProvider(MainActivity mainActivity, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = mainActivity;
     }
 

@@ -44,8 +44,8 @@ public final class SettingsNavigator implements Preference.OnClickListener {
     /**
      * Both arguments are SettingsActivity instances; context is only used to build the Intents.
      */
-    public SettingsNavigator(SettingsActivity settingsActivity, SettingsActivity context, int i) {
-        this.screen = i;
+    public SettingsNavigator(SettingsActivity settingsActivity, SettingsActivity context, int screen) {
+        this.screen = screen;
         this.activity = settingsActivity;
         this.context = context;
     }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeveloperTapHandler implements MaterialAboutItemOnClickAction {
 	public final Object target;
 
-	public DeveloperTapHandler(Object obj) {
-		this.target = obj;
+	public DeveloperTapHandler(Object target) {
+		this.target = target;
 	}
 
 	@Override

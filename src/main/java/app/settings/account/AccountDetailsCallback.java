@@ -44,10 +44,10 @@ public final class AccountDetailsCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public AccountDetailsCallback(Object obj, int i) {
+    public AccountDetailsCallback(Object target, int kind) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

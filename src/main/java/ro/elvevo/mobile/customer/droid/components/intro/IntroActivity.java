@@ -86,7 +86,7 @@ public final class IntroActivity extends IntroBaseActivity implements IntroView,
 
 			// Runtime permissions exist only from API 23, so older devices never see the
 			// permissions slide.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				this.addSlide(permissions);
 			}
 

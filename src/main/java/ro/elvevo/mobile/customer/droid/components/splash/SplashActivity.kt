@@ -29,12 +29,12 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
     var introStarted = false
     var introLauncher: ActivityResultLauncher<Intent>? = null
 
-    val scope = Job()
+    val job = Job()
     val startIntentContract = ActivityResultContracts.StartActivityForResult()
     val handler = Handler(Looper.getMainLooper())
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + scope
+        get() = Dispatchers.Main + job
 
     // Returneaza durata incarcarii configuratiei, in milisecunde.
     suspend fun loadRemoteConfig(): Long {
@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
             it.unregister()
             introLauncher = null
         }
-        scope.cancel()
+        job.cancel()
 
         super.onDestroy()
     }
@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
     override fun onStop() {
         handler.removeCallbacks(Runnable { routeNext() })
         // A fetch still running is dropped, and onStart starts it again.
-        scope.cancelChildren()
+        job.cancelChildren()
 
         super.onStop()
     }
