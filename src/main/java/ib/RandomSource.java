@@ -1,20 +1,20 @@
 package ib;
 
-public abstract class e_2 {
-    public static final d_2 a = new d_2(0);
-    public static final a_2 b;
+public abstract class RandomSource {
+    public static final DefaultRandom DEFAULT = new DefaultRandom(0);
+    public static final PlatformRandom platformRandom;
 
     static {
         Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
-        // A null SDK version or 34 and above selects jb.a_2; older versions use b_2.
-        b = sdkVersion == null || sdkVersion.intValue() >= 34 ? new jb.a_2() : new b_2();
+        // A null SDK version or 34 and above selects jb.ThreadLocalPlatformRandom; older versions use FallbackThreadLocalRandom.
+        platformRandom = sdkVersion == null || sdkVersion.intValue() >= 34 ? new jb.ThreadLocalPlatformRandom() : new FallbackThreadLocalRandom();
     }
 
     /**
      * Returns a uniform value in [from, until); throws IllegalArgumentException when until <=
      * from.
      */
-    public int c(int from, int until) {
+    public int nextInt(int from, int until) {
         int value;
         int bits;
         int result;
@@ -24,11 +24,11 @@ public abstract class e_2 {
             if (range > 0 || range == Integer.MIN_VALUE) {
                 // Power-of-two ranges take the bits directly; otherwise values that would bias the modulo are rejected
                 if (((-range) & range) == range) {
-                    // Example: range 8 takes a(3), giving 0..7 directly.
-                    result = a(31 - Integer.numberOfLeadingZeros(range));
+                    // Example: range 8 takes nextBits(3), giving 0..7 directly.
+                    result = nextBits(31 - Integer.numberOfLeadingZeros(range));
                 } else {
                     do {
-                        bits = b() >>> 1;
+                        bits = nextInt() >>> 1;
                         result = bits % range;
                     } while ((range - 1) + (bits - result) < 0);
                 }
@@ -36,7 +36,7 @@ public abstract class e_2 {
             }
             // The span does not fit an int, so whole ints are drawn until one falls in range.
             do {
-                value = b();
+                value = nextInt();
             } while (from > value || value >= until);
             return value;
         }
@@ -48,7 +48,7 @@ public abstract class e_2 {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public abstract int a(int bitCount);
+    public abstract int nextBits(int bitCount);
 
-    public abstract int b();
+    public abstract int nextInt();
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Random of API 34 and above: draws from the calling thread's ThreadLocalRandom.
  */
-public final class a_2 extends ib.a_2 {
+public final class ThreadLocalPlatformRandom extends ib.PlatformRandom {
     @Override
-    public final Random d() {
+    public final Random getImpl() {
         return ThreadLocalRandom.current();
     }
 }
