@@ -86,9 +86,9 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config2.RequestConfig;
-import app.config2.ResponseConfig;
-import app.config2.StreamConfig;
+import app.config2.PhoneModule;
+import app.config2.LocationModule;
+import app.config2.ValidationModule;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -471,7 +471,7 @@ public final class AppInitLambda extends Lambda implements Function1 {
                 break;
         }
         Intrinsics.checkNotNullParameter(instanceRegistry, "$this$module");
-        InstanceRegistry[] includedModules = {RequestConfig.settings, ResponseConfig.settings, StreamConfig.settings};
+        InstanceRegistry[] includedModules = {PhoneModule.module, LocationModule.module, ValidationModule.module};
         CollectionsKt.addAll(instanceRegistry.records, includedModules);
         BeanDefinition definition = new BeanDefinition(ScopeHolder.rootQualifier, Reflection.getOrCreateKotlinClass(TaxiApiClient.class), null, DefinitionLambda.FUSED_FACTORY, Kind.Singleton, CollectionsKt.emptyList());
         SingletonProvider singletonProvider = new SingletonProvider(definition);

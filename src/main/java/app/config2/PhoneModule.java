@@ -3,15 +3,15 @@ package app.config2;
 import app.config.AppInitLambda;
 import app.registry.InstanceRegistry;
 
-public abstract class ResponseConfig {
+public abstract class PhoneModule {
 
-    public static final InstanceRegistry settings;
+    public static final InstanceRegistry module;
 
     static {
-        AppInitLambda initializer = AppInitLambda.locationModule;
+        AppInitLambda initializer = AppInitLambda.phoneModule;
         InstanceRegistry registry = new InstanceRegistry(false);
         initializer.invoke(registry);
-        settings = registry;
+        module = registry;
     }
 
 }

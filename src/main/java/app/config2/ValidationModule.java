@@ -3,15 +3,15 @@ package app.config2;
 import app.config.AppInitLambda;
 import app.registry.InstanceRegistry;
 
-public abstract class StreamConfig {
+public abstract class ValidationModule {
 
-    public static final InstanceRegistry settings;
+    public static final InstanceRegistry module;
 
     static {
         AppInitLambda initializer = AppInitLambda.validationModule;
         InstanceRegistry registry = new InstanceRegistry(false);
         initializer.invoke(registry);
-        settings = registry;
+        module = registry;
     }
 
 }
