@@ -15,49 +15,49 @@ import app.singleton.SingletonProvider;
 import kotlin.jvm.internal.Lambda;
 
 public final class DataStoreLambda extends Lambda implements Function0 {
-    public final int index;
-    public final Object interactor;
-    public final Object record;
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
 
-    public DataStoreLambda(int i, Object obj, Object obj2) {
+    public DataStoreLambda(int kind, Object receiver, Object argument) {
         super(0);
-        this.index = i;
-        this.interactor = obj;
-        this.record = obj2;
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
-    private Object invoke$1() {
-        ((org.koin.core.scope.Scope) this.interactor).registerCallback((org.koin.core.scope.ScopeCallback) this.record);
+    private Object registerScopeCallback() {
+        ((org.koin.core.scope.Scope) this.receiver).registerCallback((org.koin.core.scope.ScopeCallback) this.argument);
         return Unit.INSTANCE;
     }
 
-    private Object invoke$2() {
-        SingletonProvider singletonProvider = (SingletonProvider) this.interactor;
-        if ((singletonProvider.instance != null ? 1 : 0) == 0) {
-            singletonProvider.instance = singletonProvider.create((org.koin.core.instance.InstanceContext) this.record);
+    private Object createInstanceOnce() {
+        SingletonProvider singletonProvider = (SingletonProvider) this.receiver;
+        if (singletonProvider.instance == null) {
+            singletonProvider.instance = singletonProvider.create((org.koin.core.instance.InstanceContext) this.argument);
         }
         return Unit.INSTANCE;
     }
 
-    private Object invoke$lambda$0() {
-        Context context = (Context) this.interactor;
+    private Object preferencesFile() {
+        Context context = (Context) this.receiver;
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-        String str = ((SessionSettingsHolder) this.record).fileName;
-        Intrinsics.checkNotNullParameter(str, "name");
-        String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
+        String name = ((SessionSettingsHolder) this.argument).fileName;
+        Intrinsics.checkNotNullParameter(name, "name");
+        String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 
     @Override
     public final Object invoke() {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$0();
+                return preferencesFile();
             case 1:
-                return invoke$2();
+                return createInstanceOnce();
             default:
-                return invoke$1();
+                return registerScopeCallback();
         }
     }
 }

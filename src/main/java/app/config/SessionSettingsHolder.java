@@ -11,12 +11,12 @@ public final class SessionSettingsHolder {
     public final String fileName;
     public final Function1 fetcher;
     public final Object lock;
-    public final CoroutineScope store;
+    public final CoroutineScope scope;
 
-    public SessionSettingsHolder(Function1 coroutineDispatcher, CoroutineScope coroutineScope) {
+    public SessionSettingsHolder(Function1 fetcher, CoroutineScope scope) {
         this.fileName = "firebase_session_settings";
-        this.fetcher = coroutineDispatcher;
-        this.store = coroutineScope;
+        this.fetcher = fetcher;
+        this.scope = scope;
         this.lock = new Object();
     }
 }
