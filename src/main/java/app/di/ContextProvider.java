@@ -20,9 +20,9 @@ public final class ContextProvider extends Lambda implements Function2 {
     public final int classId;
     public final Context context;
 
-    public ContextProvider(Context context, int i) {
+    public ContextProvider(Context context, int classId) {
         super(2);
-        this.classId = i;
+        this.classId = classId;
         this.context = context;
     }
 

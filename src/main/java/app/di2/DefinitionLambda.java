@@ -125,44 +125,44 @@ public final class DefinitionLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 StoreMessage message = (StoreMessage) obj;
-                Throwable th2 = (Throwable) obj2;
+                Throwable cause = (Throwable) obj2;
                 Intrinsics.checkNotNullParameter(message, "msg");
                 if (message instanceof ProducerBuilder) {
                     ProducerBuilder update = (ProducerBuilder) message;
                     // Other message types are ignored; an update always hands its ack a non-null
                     // Throwable, a CancellationException when no cause was given.
-                    Throwable cancellationException = th2 == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th2;
+                    Throwable cancellationException = cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
                     ((CompletableDeferred) update.completion).completeExceptionally(cancellationException);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 IItem item = (IItem) obj;
-                CharSequence charSequence = (CharSequence) obj2;
+                CharSequence query = (CharSequence) obj2;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // A null or blank query keeps every item.
-                if (charSequence == null || StringsKt.isBlank(charSequence)) {
+                if (query == null || StringsKt.isBlank(query)) {
                     return Boolean.TRUE;
                 }
                 if (item instanceof LibraryItem) {
-                    matches = StringsKt.contains(((LibraryItem) item).getLibrary$aboutlibraries().getName(), charSequence, true);
+                    matches = StringsKt.contains(((LibraryItem) item).getLibrary$aboutlibraries().getName(), query, true);
                 }
                 return Boolean.valueOf(matches);
             }
             case 2: {
-                String str2 = (String) obj;
+                String acc = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(str2, "acc");
+                Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
-                String str;
+                String joined;
                 // An empty accumulator takes the element with no leading separator, so "", a, b
                 // gives "a", then "a, b".
-                if (str2.length() == 0) {
-                    str = element.toString();
+                if (acc.length() == 0) {
+                    joined = element.toString();
                 } else {
-                    str = str2 + ", " + element;
+                    joined = acc + ", " + element;
                 }
-                return str;
+                return joined;
             }
             case 3:
                 return combineContext((CoroutineContext.Element) obj2, (CoroutineContext) obj);

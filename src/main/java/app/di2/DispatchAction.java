@@ -54,15 +54,12 @@ public final class DispatchAction extends Lambda implements Function1 {
     public final Object arg3;
     public final int kind;
 
-    /**
-     * Argument order is shifted: obj goes to arg1, obj1 to arg2, obj2 to arg3.
-     */
-    public DispatchAction(Object obj, Object obj1, Object obj2, int kind) {
+    public DispatchAction(Object arg1, Object arg2, Object arg3, int kind) {
         super(1);
         this.kind = kind;
-        this.arg1 = obj;
-        this.arg2 = obj1;
-        this.arg3 = obj2;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     public final void onCompletion(Throwable th) {
@@ -162,22 +159,22 @@ public final class DispatchAction extends Lambda implements Function1 {
                     // leaves the current selection as it is.
                     int selection = bundle.getInt(header.getSavedInstanceKey() + "bundle_selection_header", -1);
                     if (selection != -1) {
-                        List list_ = header.getProfiles();
-                        if (list_ != null && selection > -1 && selection < list_.size()) {
-                            header.setActiveProfile((IProfile) list_.get(selection));
+                        List savedProfiles = header.getProfiles();
+                        if (savedProfiles != null && selection > -1 && selection < savedProfiles.size()) {
+                            header.setActiveProfile((IProfile) savedProfiles.get(selection));
                         }
                     }
                 }
                 header.setBackgroundResource(R.drawable.header);
                 header.setSelectionListEnabledForSingleProfile(false);
-                Account accountInfo_ = (Account) arg3;
+                Account account = (Account) arg3;
                 ProfileDrawerItem profile = new ProfileDrawerItem();
-                String str_ = accountInfo_.name;
-                Intrinsics.checkNotNullParameter(str_, "value");
-                profile.setName(new StringHolder(str_));
-                String str_2 = accountInfo_.phone;
-                Intrinsics.checkNotNullParameter(str_2, "value");
-                profile.setDescription(new StringHolder(str_2));
+                String name = account.name;
+                Intrinsics.checkNotNullParameter(name, "value");
+                profile.setName(new StringHolder(name));
+                String phone = account.phone;
+                Intrinsics.checkNotNullParameter(phone, "value");
+                profile.setDescription(new StringHolder(phone));
                 profile.setIcon(new ImageHolder(R.drawable.header_taxi));
                 profile.setIdentifier(0L);
                 IProfile[] profiles = {profile};
@@ -189,8 +186,8 @@ public final class DispatchAction extends Lambda implements Function1 {
                 List list = header.getProfiles();
                 if (list != null) {
                     ArrayList arrayList = new ArrayList();
-                    for (Object obj5 : (Iterable) list) {
-                        IDrawerItem item = obj5 instanceof IDrawerItem ? (IDrawerItem) obj5 : null;
+                    for (Object entry : (Iterable) list) {
+                        IDrawerItem item = entry instanceof IDrawerItem ? (IDrawerItem) entry : null;
                         if (item != null) {
                             arrayList.add(item);
                         }

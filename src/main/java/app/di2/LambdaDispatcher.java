@@ -170,8 +170,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(action, "it");
-                OrderInProgressView presenter = (OrderInProgressView) ((OrderInProgressErrorDialogFragment) ((OrderInProgressErrorDialogBuilder) target).presenter).requireHost();
-                MainActivity mainActivity = (MainActivity) presenter;
+                OrderInProgressView host = (OrderInProgressView) ((OrderInProgressErrorDialogFragment) ((OrderInProgressErrorDialogBuilder) target).presenter).requireHost();
+                MainActivity mainActivity = (MainActivity) host;
                 mainActivity.showOrderHistory();
 
                 MainScreen screen = (MainScreen) mainActivity.getView();
@@ -308,48 +308,48 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 OrderAddress address;
 
                 if (editText != null) {
-                    Editable textView = editText.getText();
-                    Intrinsics.checkNotNullExpressionValue(textView, "getText(...)");
+                    Editable text = editText.getText();
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // All five address fields are trimmed, but notes are not. A field holding only
                     // "   " becomes "" and then counts as empty for the required-field rules.
-                    CharSequence editable = StringsKt.trim(textView);
-                    String street = editable.toString();
+                    CharSequence trimmed = StringsKt.trim(text);
+                    String street = trimmed.toString();
 
                     EditText editText2 = newOrder.streetNoInput;
                     String streetNo;
 
                     if (editText2 != null) {
-                        Editable textView2 = editText2.getText();
-                        Intrinsics.checkNotNullExpressionValue(textView2, "getText(...)");
-                        CharSequence editable2 = StringsKt.trim(textView2);
-                        streetNo = editable2.toString();
+                        Editable text2 = editText2.getText();
+                        Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
+                        CharSequence trimmed2 = StringsKt.trim(text2);
+                        streetNo = trimmed2.toString();
 
                         EditText editText3 = newOrder.buildingInput;
                         String building;
 
                         if (editText3 != null) {
-                            Editable textView3 = editText3.getText();
-                            Intrinsics.checkNotNullExpressionValue(textView3, "getText(...)");
-                            CharSequence editable3 = StringsKt.trim(textView3);
-                            building = editable3.toString();
+                            Editable text3 = editText3.getText();
+                            Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
+                            CharSequence trimmed3 = StringsKt.trim(text3);
+                            building = trimmed3.toString();
 
                             EditText editText4 = newOrder.blockInput;
                             String block;
 
                             if (editText4 != null) {
-                                Editable textView4 = editText4.getText();
-                                Intrinsics.checkNotNullExpressionValue(textView4, "getText(...)");
-                                CharSequence editable4 = StringsKt.trim(textView4);
-                                block = editable4.toString();
+                                Editable text4 = editText4.getText();
+                                Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
+                                CharSequence trimmed4 = StringsKt.trim(text4);
+                                block = trimmed4.toString();
 
                                 EditText editText5 = newOrder.zoneInput;
                                 String zone;
 
                                 if (editText5 != null) {
-                                    Editable textView5 = editText5.getText();
-                                    Intrinsics.checkNotNullExpressionValue(textView5, "getText(...)");
-                                    CharSequence editable5 = StringsKt.trim(textView5);
-                                    zone = editable5.toString();
+                                    Editable text5 = editText5.getText();
+                                    Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
+                                    CharSequence trimmed5 = StringsKt.trim(text5);
+                                    zone = trimmed5.toString();
 
                                     address = new OrderAddress(
                                         street,
@@ -544,9 +544,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // launched on that activity, so this returns before the job completes.
                 AccountDeleteConfirmationDialogFragment settingsFragment = ((AccountDeleteConfirmationDialogBuilder) target).presenter;
 
-                AccountSettingsActivity activity2 = (AccountSettingsActivity) settingsFragment.requireHost();
+                AccountSettingsActivity activity = (AccountSettingsActivity) settingsFragment.requireHost();
 
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsJob(activity2, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsJob(activity, null));
 
                 return;
             }
