@@ -53,22 +53,22 @@ import app.di2.LambdaDispatcher as CallbackLambda
 import app.di2.FileCache as FileDataStore
 
 /**
- * Dispatches on i, and the expected type of receiver depends on i. A receiver that doesn't match
- * its i fails with ClassCastException only when the lambda is invoked, not when it is built.
+ * Dispatches on kind, and the expected type of receiver depends on kind. A receiver that doesn't match
+ * its kind fails with ClassCastException only when the lambda is invoked, not when it is built.
  */
-class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> Any? {
+class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    fun certificates(): List<X509Certificate> = when (i) {
+    fun certificates(): List<X509Certificate> = when (kind) {
         5 -> receiver as List<X509Certificate>
         else -> (receiver as TlsConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
     }
 
     /**
      * 5 and 6 share certificates(), 18 and 19 share placeOrderDialog(), and 20, 22 and every
-     * unlisted i go to settingsScreen(). Those helpers dispatch on i again.
+     * unlisted kind go to settingsScreen(). Those helpers dispatch on kind again.
      */
-    override fun invoke(): Any? = when (i) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             val file = (receiver as FileDataStore).produceFile()
             val absolutePath = file.absolutePath
@@ -87,7 +87,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
         2 -> (receiver as DialogContentLayout).resources
             .getDimensionPixelSize(DialogsR.dimen.md_dialog_frame_margin_horizontal)
         3 -> Class.forName("com.mikepenz.iconics.animation.IconicsAnimationProcessor\$proxyPauseListener\$2\$1").getDeclaredConstructor(IconicsAnimationProcessor::class.java).apply { isAccessible = true }.newInstance(receiver as IconicsAnimationProcessor)
-        // i 4 returns the receiver unchanged.
+        // Kind 4 returns the receiver unchanged.
         4 -> receiver
         5 -> certificates()
         6 -> certificates()
@@ -145,7 +145,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
             val fragment = receiver as SheetFragment
             SheetView(fragment.requireContext(), fragment)
         }
-        // Any i other than 20 or 22 ends in the warnings branch, which casts receiver to
+        // Any kind other than 20 or 22 ends in the warnings branch, which casts receiver to
         // WarningsSettingsActivity.
         22 -> settingsScreen()
         else -> settingsScreen()
@@ -155,7 +155,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
      * 20 builds the top-level list of three entries, 22 the notifications screen, and anything
      * else the warnings screen.
      */
-    fun settingsScreen(): PreferenceScreen = when (i) {
+    fun settingsScreen(): PreferenceScreen = when (kind) {
         20 -> {
             val activity = receiver as SettingsActivity
             // Each entry gets its own factory configured with one group, so the three icons stay
@@ -218,10 +218,10 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val i: Int) : Lambd
     }
 
     /**
-     * 18 builds the dialog for an existing order and any other i builds it for a new order. They
+     * 18 builds the dialog for an existing order and any other kind builds it for a new order. They
      * differ only in layout, callback index and dismiss index.
      */
-    fun placeOrderDialog(): ActionDialog = when (i) {
+    fun placeOrderDialog(): ActionDialog = when (kind) {
         18 -> {
             val view = receiver as ExistingOrderViewImpl
             val dialog = ActionDialog(view.context)
