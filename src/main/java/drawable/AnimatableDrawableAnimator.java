@@ -2,7 +2,7 @@ package drawable;
 
 import android.graphics.drawable.Animatable;
 
-import runtime.RuntimeSupport;
+import runtime.DrawableTransition;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
@@ -10,7 +10,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
  * Starts and stops an Animatable; for any kind other than 0 it must be an
  * AnimatedVectorDrawableCompat, or the cast throws ClassCastException.
  */
-public final class AnimatableDrawableAnimator extends RuntimeSupport {
+public final class AnimatableDrawableAnimator extends DrawableTransition {
    // 0 drives a plain Animatable, any other value an animated vector drawable.
    public final int kind;
    public final Animatable animatable;

@@ -37,7 +37,7 @@ public final class AnimatedVectorDrawableState extends ContainerState {
    @Override
    public final Drawable newDrawable() {
       // The drawable is created with null resources.
-      return new AnimatedStateDrawable(this, (Resources) null);
+      return new AnimatedStateDrawable(this, null);
    }
 
    @Override

@@ -3,10 +3,10 @@ package drawable;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-import runtime.RuntimeSupport;
+import runtime.DrawableTransition;
 
-public final class FrameAnimationController extends RuntimeSupport {
-   private final boolean reversed;
+public final class FrameAnimationController extends DrawableTransition {
+   private final boolean reversible;
    public final ObjectAnimator animator;
 
    public FrameAnimationController(AnimationDrawable drawable, boolean reverse, boolean reversible) {
@@ -32,16 +32,16 @@ public final class FrameAnimationController extends RuntimeSupport {
       ObjectAnimator animator = ObjectAnimator.ofInt(drawable, "currentIndex", new int[]{fromFrame, toFrame});
       animator.setAutoCancel(true);
       // Duration comes from the same interpolator that maps time to frames.
-      animator.setDuration((long) interpolator.totalDuration);
+      animator.setDuration(interpolator.totalDuration);
       animator.setInterpolator(interpolator);
       // Only canReverse depends on reversible; the playback direction is already fixed by reverse.
-      this.reversed = reversible;
+      this.reversible = reversible;
       this.animator = animator;
    }
 
    @Override
    public final boolean canReverse() {
-      return this.reversed;
+      return this.reversible;
    }
 
    @Override

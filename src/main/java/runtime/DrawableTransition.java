@@ -5,9 +5,9 @@ package runtime;
  * stops and, when it can, reverses (androidx AnimatedStateListDrawableCompat.Transition, which is
  * private to that library).
  */
-public abstract class RuntimeSupport {
+public abstract class DrawableTransition {
 
-    public RuntimeSupport(int unused) {
+    public DrawableTransition(int unused) {
     }
 
     public abstract void start();
