@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 
 // Delegates every operation to the wrapped context and only carries the exception along.
-public final class CombinedContext implements CoroutineContext {
+public final class DownstreamExceptionContext implements CoroutineContext {
 	/**
 	 * Not consulted by any method below. Lookups, folds and key removal all answer from the
 	 * wrapped context alone.
@@ -15,7 +15,7 @@ public final class CombinedContext implements CoroutineContext {
 	public final Throwable exception;
 	public final CoroutineContext context;
 
-	public CombinedContext(CoroutineContext context, Throwable exception) {
+	public DownstreamExceptionContext(CoroutineContext context, Throwable exception) {
 		this.exception = exception;
 		this.context = context;
 	}

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class DefaultDispatchers {
-	public static final Function3 defaultDispatcher;
+public abstract class EmitFunction {
+	public static final Function3 emitFun;
 
 	static {
 		Function3 emit = (collector, value, continuation) -> ((FlowCollector) collector).emit(value, (Continuation) continuation);
 		// checks that the instance is a function of arity 3 before it is stored
 		TypeIntrinsics.beforeCheckcastToFunctionOfArity(emit, 3);
 		// Assigned only after the arity check, and holds the same object as emit.
-		defaultDispatcher = emit;
+		emitFun = emit;
 	}
 }
