@@ -18,15 +18,15 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
 
     public ArrayMap(ArrayMap arrayMap) {
         if (arrayMap != null) {
-            int i = arrayMap.size();
-            ensureCapacity(size() + i);
+            int count = arrayMap.size();
+            ensureCapacity(size() + count);
             // The bulk copy runs only into an empty map. Size 3 copies 3 hashes and 6 key/value
             // slots; otherwise each pair goes through put.
             if (size() != 0) {
-                for (int i2 = 0; i2 < i; i2++) {
-                    put(arrayMap.keyAt(i2), arrayMap.valueAt(i2));
+                for (int index = 0; index < count; index++) {
+                    put(arrayMap.keyAt(index), arrayMap.valueAt(index));
                 }
-            } else if (i > 0) {
+            } else if (count > 0) {
                 super.putAll(arrayMap);
             }
         }
@@ -66,35 +66,35 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
     }
 
     public final boolean retainAll(Collection collection) {
-        int i = size();
+        int oldSize = size();
         // Walks backwards so the entries removeAt shifts down are never skipped.
-        for (int i2 = i - 1; i2 >= 0; i2--) {
-            if (!collection.contains(keyAt(i2))) {
-                removeAt(i2);
+        for (int index = oldSize - 1; index >= 0; index--) {
+            if (!collection.contains(keyAt(index))) {
+                removeAt(index);
             }
         }
-        if (i != size()) {
+        if (oldSize != size()) {
             return true;
         }
         return false;
     }
 
     // offset 0 copies keys, 1 copies values out of the interleaved array.
-    public final Object[] toArray(int i, Object[] objArr) {
-        int i2 = size();
+    public final Object[] toArray(int offset, Object[] array) {
+        int size = size();
         // Follows Collection.toArray(T[]): a too-small array is replaced by a new one of the same
         // component type, and a larger one gets null after the last element.
-        if (objArr.length < i2) {
-            objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i2);
+        if (array.length < size) {
+            array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
         }
-        for (int i3 = 0; i3 < i2; i3++) {
+        for (int index = 0; index < size; index++) {
             // With offset 1, element 2 reads valueAt(2).
-            objArr[i3] = i == 0 ? keyAt(i3) : valueAt(i3);
+            array[index] = offset == 0 ? keyAt(index) : valueAt(index);
         }
-        if (objArr.length > i2) {
-            objArr[i2] = null;
+        if (array.length > size) {
+            array[size] = null;
         }
-        return objArr;
+        return array;
     }
 
     @Override

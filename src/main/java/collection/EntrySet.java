@@ -54,10 +54,10 @@ public class EntrySet extends AbstractSet {
         switch (this.classId) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Object obj2 = ((AbstractMap) this.map).get(entry.getKey());
+                Object stored = ((AbstractMap) this.map).get(entry.getKey());
                 Object value = entry.getValue();
                 // Matches only when the stored value equals the entry's value, null included.
-                return obj2 == value || (obj2 != null && obj2.equals(value));
+                return stored == value || (stored != null && stored.equals(value));
             default:
                 return super.contains(obj);
         }

@@ -70,12 +70,12 @@ public final class KeySet implements Set {
     public final int hashCode() {
         // Sum of key hashes, with null counting 0, as Set.hashCode requires, so the result agrees
         // with other Set implementations.
-        int i = 0;
-        for (int size = this.map.size() - 1; size >= 0; size--) {
-            Object keyAt = this.map.keyAt(size);
-            i += keyAt == null ? 0 : keyAt.hashCode();
+        int hash = 0;
+        for (int index = this.map.size() - 1; index >= 0; index--) {
+            Object key = this.map.keyAt(index);
+            hash += key == null ? 0 : key.hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -123,16 +123,16 @@ public final class KeySet implements Set {
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        Object[] objArr = new Object[arrayMap.size()];
-        for (int i = 0; i < objArr.length; i++) {
-            objArr[i] = arrayMap.keyAt(i);
+        Object[] array = new Object[arrayMap.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = arrayMap.keyAt(i);
         }
-        return objArr;
+        return array;
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
+    public final Object[] toArray(Object[] array) {
         // Offset 0 selects keys from the interleaved array.
-        return this.map.toArray(0, objArr);
+        return this.map.toArray(0, array);
     }
 }

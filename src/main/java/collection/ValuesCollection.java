@@ -114,15 +114,15 @@ public final class ValuesCollection implements Collection {
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        Object[] objArr = new Object[arrayMap.size()];
-        for (int i = 0; i < objArr.length; i++) {
-            objArr[i] = arrayMap.valueAt(i);
+        Object[] array = new Object[arrayMap.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = arrayMap.valueAt(i);
         }
-        return objArr;
+        return array;
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
-        return this.map.toArray(1, objArr);
+    public final Object[] toArray(Object[] array) {
+        return this.map.toArray(1, array);
     }
 }
