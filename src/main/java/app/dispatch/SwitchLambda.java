@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -162,7 +163,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other result code, including a cancel, finishes
                 // the captured activity instead of forwarding the result.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ResultClient client = ((ResultHost) first).getResultClient();
                     client.onActivityResult(com.facebook.FacebookSdk.getCallbackRequestCodeOffset() + 0, resultCode, result.getData());
                 } else {
