@@ -131,9 +131,9 @@ public final class AppInitLambda extends Lambda implements Function1 {
     public static final Module APP_MODULE;
     public final int index;
 
-    public AppInitLambda(int i) {
+    public AppInitLambda(int index) {
         super(1);
-        this.index = i;
+        this.index = index;
     }
 
     static {
@@ -379,10 +379,10 @@ public final class AppInitLambda extends Lambda implements Function1 {
     }
 
     private Object invoke$remoteConfigSettings(Object obj) {
-        FirebaseRemoteConfigSettings.Builder remoteConfigSettings2 = (FirebaseRemoteConfigSettings.Builder) obj;
-        Intrinsics.checkNotNullParameter(remoteConfigSettings2, "$this$remoteConfigSettings");
-        remoteConfigSettings2.setFetchTimeoutInSeconds(10L);
-        remoteConfigSettings2.setMinimumFetchIntervalInSeconds(43200L);
+        FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) obj;
+        Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
+        settings.setFetchTimeoutInSeconds(10L);
+        settings.setMinimumFetchIntervalInSeconds(43200L);
         return Unit.INSTANCE;
     }
 
