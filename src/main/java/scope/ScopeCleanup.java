@@ -34,9 +34,9 @@ public final class ScopeCleanup extends Lambda implements Function0 {
      * Both branches behave the same. An empty queue yields null instead of reaching removeFirst.
      */
     public final ParametersHolder firstElement() {
-        int i=this.kind;
+        int kind=this.kind;
         Scope scope=this.scope;
-        switch (i) {
+        switch (kind) {
             case 1:
                 ArrayDeque elementQueue=scope.get_parameterStackLocal().get();
                 return (ParametersHolder) (!elementQueue.isEmpty() ? elementQueue.removeFirst() : null);
@@ -48,16 +48,16 @@ public final class ScopeCleanup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i=this.kind;
+        int kind=this.kind;
         Scope scope=this.scope;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Logger logger=scope.getLogger();
                 StringBuilder sb=new StringBuilder("|- (-) Scope - id:'");
-                String str=scope.getId();
+                String id=scope.getId();
                 // The message is built before the level check, so it is created even when logging
                 // is disabled.
-                String message=Checks.appendAndBuild(sb, str, '\'');
+                String message=Checks.appendAndBuild(sb, id, '\'');
                 if (logger.isAt(Level.DEBUG)) {
                     logger.log(Level.DEBUG, message);
                 }
