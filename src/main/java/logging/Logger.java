@@ -8,7 +8,7 @@ import timber.log.Timber;
  * The app's log, written through Timber. Callers test treeCount first, or hand the message as a
  * lambda, so a message is built only when a tree is planted.
  */
-public class Logger2 {
+public class Logger {
     /** Writes to the planted trees. */
     public static final class Tree {
         public void d(String message) {

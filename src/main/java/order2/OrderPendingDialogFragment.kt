@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
-import logging.Logger2 as AppLogger
+import logging.Logger as AppLogger
 import domain.Order
 import domain.OrderStatus
 import mvp.MvpDialogFragment

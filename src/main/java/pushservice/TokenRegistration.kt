@@ -2,7 +2,7 @@ package pushservice
 
 import app.location.PushRegistration
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger2
+import logging.Logger
 import ro.elvevo.mobile.customer.droid.components.push.PushNotificationsService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -19,11 +19,11 @@ class TokenRegistration(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             (service.configStore.value as PushRegistration).registerPushToken(token)
-            if (Logger2.treeCount() > 0) Logger2.info("Registered new push notifications token.")
+            if (Logger.treeCount() > 0) Logger.info("Registered new push notifications token.")
         } catch (e: CancellationException) {
-            if (Logger2.treeCount() > 0) Logger2.warn("Registering new push notifications token cancelled.")
+            if (Logger.treeCount() > 0) Logger.warn("Registering new push notifications token cancelled.")
         } catch (e: Throwable) {
-            if (Logger2.treeCount() > 0) Logger2.error("Error registering new push notifications token: ${e.message}", e)
+            if (Logger.treeCount() > 0) Logger.error("Error registering new push notifications token: ${e.message}", e)
         }
     }
 }

@@ -20,7 +20,7 @@ import mvp.DialogBuilder;
 
 import kotlin.text.StringsKt;
 
-import logging.Logger2;
+import logging.Logger;
 
 import ro.elvevo.mobile.customer.droid.R;
 
@@ -50,8 +50,8 @@ public final class ContactDispatchDialogBuilder implements DialogBuilder {
             try {
                 this.context.startActivity(item.intent);
             } catch (ActivityNotFoundException e) {
-                if (Logger2.treeCount() > 0) {
-                    Logger2.warn("No app to contact the dispatch: " + item.intent);
+                if (Logger.treeCount() > 0) {
+                    Logger.warn("No app to contact the dispatch: " + item.intent);
                 }
             }
             this.presenter.dismissAllowingStateLoss();

@@ -43,7 +43,7 @@ import app.config.AppInitLambda;
 import he.OrderInProgressErrorDialogBuilder;
 import he.OrderInProgressErrorDialogFragment;
 import he.OrderInProgressView;
-import logging.Logger2;
+import logging.Logger;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.main.MainScreen;
 import kotlin.jvm.internal.Intrinsics;
@@ -227,24 +227,24 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // A missing address or location already throws here when logging is on. With
                 // logging off, the same property fails at order creation below, so logging does
                 // not change which input is rejected.
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     StringBuilder sb = new StringBuilder("Order address: ");
                     OrderAddress address = existingOrderFragment.address;
                     if (address != null) {
                         sb.append(address);
-                        Logger2.debug(sb.toString());
+                        Logger.debug(sb.toString());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("address");
 
                         throw null;
                     }
                 }
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     StringBuilder sb2 = new StringBuilder("Order location: ");
                     GeoPoint location = existingOrderFragment.location;
                     if (location != null) {
                         sb2.append(location);
-                        Logger2.debug(sb2.toString());
+                        Logger.debug(sb2.toString());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("location");
 
@@ -252,14 +252,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     }
                 }
 
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                    Logger2.debug("Order notes: ".concat(notes));
+                    Logger.debug("Order notes: ".concat(notes));
                 }
 
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                    Logger2.debug("Order payment method: " + payment);
+                    Logger.debug("Order payment method: " + payment);
                 }
 
                 // Address is checked before location, so when both are unset the error names
@@ -373,33 +373,33 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                         Intrinsics.checkNotNullParameter(notes, "notes");
                                         Intrinsics.checkNotNullParameter(payment, "payment");
 
-                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            Logger2.debug("Order address: " + address);
+                                            Logger.debug("Order address: " + address);
                                         }
                                         // When logging is on, an unset location throws here,
                                         // before any validation rule runs. With logging off, the
                                         // same gap is reached only after every rule passes, at
                                         // 408.
-                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                                             StringBuilder sb3 = new StringBuilder("Order location: ");
                                             GeoPoint location = newOrderFragment.location;
                                             if (location != null) {
                                                 sb3.append(location);
-                                                Logger2.debug(sb3.toString());
+                                                Logger.debug(sb3.toString());
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("location");
                                                 throw null;
                                             }
                                         }
 
-                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            Logger2.debug("Order notes: ".concat(notes));
+                                            Logger.debug("Order notes: ".concat(notes));
                                         }
-                                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
 
-                                            Logger2.debug("Order payment method: " + payment);
+                                            Logger.debug("Order payment method: " + payment);
                                         }
 
                                         // Each remotely enabled rule rejects an empty field and stops at the first failure.

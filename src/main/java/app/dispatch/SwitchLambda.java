@@ -32,7 +32,7 @@ import java.util.Arrays;
 import app.location.LocationSettingsChecker;
 import app.location.dialog.LocationPermissionsRationaleDialogFragment;
 import app.location2.LocationPermissionFragment;
-import logging.Logger2;
+import logging.Logger;
 import app.main.DrawerItemHandler;
 import app.main.MainScreen;
 import app.settings2.PreferencesEditor;
@@ -290,8 +290,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A null location is ignored: nothing is logged or delivered, and the callback in
                 // secondCapture is not passed on.
                 if (location != null) {
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.debug("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger.debug("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
                     }
                     ((LocationSettingsChecker) first).deliverLocation(location, (Function1) second);
                 }

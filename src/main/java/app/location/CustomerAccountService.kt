@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import logging.Logger2 as log
+import logging.Logger as log
 import androidx.core.content.edit
 import app.taxi.api.TaxiApiClient
 import com.google.firebase.auth.FirebaseAuth

@@ -13,7 +13,7 @@ import com.google.android.gms.location.SettingsClient
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import app.locationclient.LocationClient
-import logging.Logger2
+import logging.Logger
 import kotlinx.coroutines.tasks.await
 import domain.GeoPoint
 import kotlin.math.roundToInt
@@ -40,13 +40,13 @@ class LocationSettingsChecker(
             .setAlwaysShow(false)
             .setNeedBle(false)
             .build()
-        Logger2.verbose { "Checking location settings: $locationRequest" }
+        Logger.verbose { "Checking location settings: $locationRequest" }
         // Check if the current location settings valid.
         try {
             val response = settingsClient.checkLocationSettings(request).await()
             val locationSettingsStates = response.locationSettingsStates
             if (locationSettingsStates == null) {
-                Logger2.verbose { "Error checking location settings; not available." }
+                Logger.verbose { "Error checking location settings; not available." }
                 return null
             }
             // A source counts only when it is both present and usable, and these flags are only
@@ -54,7 +54,7 @@ class LocationSettingsChecker(
             val ble = locationSettingsStates.isBlePresent && locationSettingsStates.isBleUsable
             val gps = locationSettingsStates.isGpsPresent && locationSettingsStates.isGpsUsable
             val network = locationSettingsStates.isNetworkLocationPresent && locationSettingsStates.isNetworkLocationUsable
-            Logger2.verbose { "Location settings: BLE=$ble GPS=$gps Network=$network." }
+            Logger.verbose { "Location settings: BLE=$ble GPS=$gps Network=$network." }
             return null
         }
         catch (ex: ApiException) {
@@ -67,21 +67,21 @@ class LocationSettingsChecker(
                             // logged, and end in a null return.
                             throw ex
                         }
-                        Logger2.verbose { "Incorrect location settings; can be changed." }
+                        Logger.verbose { "Incorrect location settings; can be changed." }
                         return ex.status.resolution
                     }
                     // No resolution exists, so this falls through to the null return.
                     LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
-                        Logger2.warn { "Incorrect location settings; cannot be changed." }
+                        Logger.warn { "Incorrect location settings; cannot be changed." }
                     }
                     else -> {
-                        Logger2.error(ex) { "Error checking location settings: ${ex.message}" }
+                        Logger.error(ex) { "Error checking location settings: ${ex.message}" }
                         throw ex
                     }
                 }
             }
             catch (error: Throwable) {
-                Logger2.error(error) { "Error checking location settings: ${error.message}" }
+                Logger.error(error) { "Error checking location settings: ${error.message}" }
             }
         }
         return null
@@ -100,7 +100,7 @@ class LocationSettingsChecker(
             handler.invoke(geoPoint)
         }
         catch (ex: Throwable) {
-            Logger2.error(ex) { "Error calling location update handler with $geoPoint." }
+            Logger.error(ex) { "Error calling location update handler with $geoPoint." }
         }
     }
 

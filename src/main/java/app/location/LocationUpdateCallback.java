@@ -10,7 +10,7 @@ import java.util.List;
 import app.location2.LocationEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Passes the newest fix from each batch to the listener through
@@ -43,10 +43,10 @@ public final class LocationUpdateCallback extends LocationCallback {
             return;
         }
         // Logs latitude, longitude and accuracy only when a log tree is installed.
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
             StringBuilder sb = new StringBuilder("Location update: ");
             sb.append(location.getLatitude()).append(", ").append(location.getLongitude()).append(", ").append(location.getAccuracy()).append('.');
-            Logger2.info(sb.toString());
+            Logger.info(sb.toString());
         }
         LocationSettingsChecker locationSettingsChecker = this.owner;
         locationSettingsChecker.deliverLocation(location, this.listener);

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Closing stops delivery to the callback registered with the owner's location client.
@@ -29,8 +29,8 @@ public final class LocationUpdateSubscription implements Closeable {
         LocationCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         locationSettingsChecker.locationClient.removeLocationUpdates(callback);
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-            Logger2.info("Location updates cancelled.");
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            Logger.info("Location updates cancelled.");
         }
     }
 }

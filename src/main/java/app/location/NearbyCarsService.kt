@@ -1,6 +1,6 @@
 package app.location
 
-import logging.Logger2 as log
+import logging.Logger as log
 import app.taxi.api.TaxiApiClient
 import model.CarLocation
 import domain.GeoPoint

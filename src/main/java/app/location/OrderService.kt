@@ -1,6 +1,6 @@
 package app.location
 
-import logging.Logger2
+import logging.Logger
 import app.model.CancelReason
 import app.model.PaymentMethod
 import app.model.RideStatus
@@ -24,23 +24,23 @@ class OrderService(
 ) {
 
     suspend fun cancelOrder() {
-        Logger2.debug{"Sending cancel order request."}
+        Logger.debug{"Sending cancel order request."}
         // ApiException is caught before Throwable so it reaches the caller unlogged. Any other
         // failure is logged and rethrown unchanged. Each method below follows the same pattern.
         try {
             api.cancelOrder()
-            Logger2.debug{"Cancel order request sent."}
+            Logger.debug{"Cancel order request sent."}
         } catch (e: ApiException) {
             // API errors are passed on without being logged here
             throw e
         } catch (e: Throwable) {
-            Logger2.error(e){"Error sending cancel order request: ${e.message}"}
+            Logger.error(e){"Error sending cancel order request: ${e.message}"}
             throw e
         }
     }
 
     suspend fun getCurrentOrder(): Order? {
-        Logger2.debug{"Sending get current order request."}
+        Logger.debug{"Sending get current order request."}
         try {
             val response = api.currentOrder()
             // A null response means there is no current order, and the method then returns null
@@ -48,53 +48,53 @@ class OrderService(
             val order = response?.let { mapCurrentOrder(it) }
 
             when (order) {
-                null -> Logger2.debug{"Received no current order response."}
-                else -> Logger2.debug{"Received current order response: $order."}
+                null -> Logger.debug{"Received no current order response."}
+                else -> Logger.debug{"Received current order response: $order."}
             }
 
             return order
         } catch (e: ApiException) {
             throw e
         } catch (e: Throwable) {
-            Logger2.error(e){"Error sending current order request: ${e.message}"}
+            Logger.error(e){"Error sending current order request: ${e.message}"}
             throw e
         }
     }
 
     suspend fun getOrderHistory(limit: Int?, offset: Int?): List<Order> {
-        Logger2.debug{"Sending get order history request."}
+        Logger.debug{"Sending get order history request."}
         try {
             // The client takes offset before limit, the reverse of this method's parameters. Both
             // are passed through as given, null included.
             val response = api.getOrderHistory(offset, limit)
-            Logger2.debug{"Received order history response with ${response.orders.size}/${response.total} orders."}
+            Logger.debug{"Received order history response with ${response.orders.size}/${response.total} orders."}
             return response.orders.map{ mapHistoryModel(it) }
         } catch (e: ApiException) {
             throw e
         } catch (e: Throwable) {
-            Logger2.error(e){"Error sending get order history request: ${e.message}"}
+            Logger.error(e){"Error sending get order history request: ${e.message}"}
             throw e
         }
     }
 
     suspend fun hideOrder(order: Order) {
-        Logger2.debug{"Hiding order: $order."}
+        Logger.debug{"Hiding order: $order."}
         // This runs outside the try, so an order without an id throws NullPointerException here
         // without being logged. Only orders built from server responses carry an id.
         val request = OrdersHideRequest(order.id!!)
         try {
             api.hideOrder(request)
-            Logger2.debug{"Order hidden: $order."}
+            Logger.debug{"Order hidden: $order."}
         } catch (e: ApiException) {
             throw e
         } catch (e: Throwable) {
-            Logger2.error(e){"Error hiding order: ${e.message}"}
+            Logger.error(e){"Error hiding order: ${e.message}"}
             throw e
         }
     }
 
     suspend fun createOrder(order: Order): String {
-        Logger2.debug{"Sending new order request: $order."}
+        Logger.debug{"Sending new order request: $order."}
         try {
             val savedAddress = order.address
 
@@ -122,13 +122,13 @@ class OrderService(
                 )
             )
 
-            Logger2.debug{"New order request sent: $order -> ID: ${response.id}."}
+            Logger.debug{"New order request sent: $order -> ID: ${response.id}."}
             // The server-assigned id is the caller's only handle on the new order.
             return response.id
         } catch (e: ApiException) {
             throw e
         } catch (e: Throwable) {
-            Logger2.error(e){"Error sending new order request: ${e.message}"}
+            Logger.error(e){"Error sending new order request: ${e.message}"}
             throw e
         }
     }
@@ -229,7 +229,7 @@ class OrderService(
                 CancelReason.CUSTOMER_DID_NOT_ARRIVE -> domain.CancelReason.CUSTOMER_DID_NOT_ARRIVE
                 CancelReason.DRIVER_DID_NOT_COMPLETE -> domain.CancelReason.DRIVER_DID_NOT_COMPLETE
                 else -> {
-                    Logger2.error{"Unknown order status: $reason."}
+                    Logger.error{"Unknown order status: $reason."}
                     null
                 }
             }
@@ -251,7 +251,7 @@ class OrderService(
                 else -> {
                     // Unknown statuses are logged and treated as SENT, so such an order still
                     // appears as waiting instead of failing the whole mapping.
-                    Logger2.error{"Unknown order status: $status."}
+                    Logger.error{"Unknown order status: $status."}
                     OrderStatus.SENT
                 }
             }

@@ -1,6 +1,6 @@
 package app.location
 
-import logging.Logger2
+import logging.Logger
 import app.taxi.api.TaxiApiClient
 import ro.elvevo.mobile.api.customer.requests.PushNotificationsRegisterRequest
 
@@ -10,13 +10,13 @@ class PushRegistration(private val api: TaxiApiClient) {
      * Unlike OrderService, this logs every failure before rethrowing it, ApiException included.
      */
     suspend fun registerPushToken(token: String) {
-        Logger2.debug{"Sending push notifications register request with token '$token'."}
+        Logger.debug{"Sending push notifications register request with token '$token'."}
 
         try {
             api.registerPushNotifications(PushNotificationsRegisterRequest(token))
-            Logger2.debug{"Registered for push notifications with token '$token'"}
+            Logger.debug{"Registered for push notifications with token '$token'"}
         } catch (e: Throwable) {
-            Logger2.error(e){"Error registering for push notifications with token '$token': ${e.message}"}
+            Logger.error(e){"Error registering for push notifications with token '$token': ${e.message}"}
             throw e
         }
     }

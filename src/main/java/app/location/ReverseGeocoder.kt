@@ -1,6 +1,6 @@
 package app.location
 
-import logging.Logger2
+import logging.Logger
 import app.taxi.api.TaxiApiClient
 import domain.OrderAddress
 
@@ -21,13 +21,13 @@ class ReverseGeocoder(
         lat: Double,
         lng: Double,
     ): OrderAddress? {
-        Logger2.debug { "Sending reverse geocoding request." }
+        Logger.debug { "Sending reverse geocoding request." }
         try {
             val response = service.reverseGeocode(lat, lng)
             // A null response means no address; it is distinct from a failure, which throws
             // instead.
             if (response == null) {
-                Logger2.debug { "Received no address from reverse geocoding request." }
+                Logger.debug { "Received no address from reverse geocoding request." }
                 return null
             }
             // Missing fields become empty strings, so every OrderAddress part is non-null.
@@ -39,12 +39,12 @@ class ReverseGeocoder(
                 blockNo = response.blockNo ?: "",
                 landmark = response.landmark ?: "",
             )
-            Logger2.debug { "Received address from reverse geocoding request: $address" }
+            Logger.debug { "Received address from reverse geocoding request: $address" }
             return address
         }
         catch (ex: Throwable) {
             // The error is logged and then rethrown, so callers still see the failure.
-            Logger2.error(ex) { "Error sending reverse geocoding request: ${ex.message}" }
+            Logger.error(ex) { "Error sending reverse geocoding request: ${ex.message}" }
             throw ex
         }
     }

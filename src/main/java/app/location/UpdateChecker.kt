@@ -1,7 +1,7 @@
 package app.location
 
 import android.app.Activity
-import logging.Logger2 as Logs
+import logging.Logger as Logs
 import app.main.MainActivityHolder
 import app.settings2.RemoteConfigManager
 import com.google.android.play.core.appupdate.AppUpdateInfo

@@ -1,6 +1,6 @@
 package app.location2;
 
-import logging.Logger2;
+import logging.Logger;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -124,8 +124,8 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
             }
             default: {
                 MapPresenter mapPresenter = (MapPresenter) receiver;
-                if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                    Logger2.debug("Location changed to: " + geoPoint.latitude + " " + geoPoint.longitude + ".");
+                if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger.debug("Location changed to: " + geoPoint.latitude + " " + geoPoint.longitude + ".");
                 }
                 // The location is stored even before the map is ready, but it is forwarded only
                 // once the map is ready.

@@ -35,7 +35,7 @@ import app.tasks.OnSuccessListenerAdapter;
 
 import app.permissions.PermissionUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,23 +90,23 @@ public final class LocationPermissionFragment extends Fragment
         Fragment rejectedFragment =
                 fragment.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
         if (deniedFragment != null) {
-            if (Logger2.treeCount() > 0
+            if (Logger.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.warn("Location permissions denied while a permission denial dialog is shown, this is likely an error.");
+                Logger.warn("Location permissions denied while a permission denial dialog is shown, this is likely an error.");
             }
             return;
         }
         if (rationaleFragment != null) {
-            if (Logger2.treeCount() > 0
+            if (Logger.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.warn("Location permissions denied while a permission rationale dialog is shown, this is likely an error.");
+                Logger.warn("Location permissions denied while a permission rationale dialog is shown, this is likely an error.");
             }
             return;
         }
         if (rejectedFragment != null) {
-            if (Logger2.treeCount() > 0
+            if (Logger.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.warn("Location permissions denied while a settings rejection dialog is shown, this is likely an error.");
+                Logger.warn("Location permissions denied while a settings rejection dialog is shown, this is likely an error.");
             }
             return;
         }
@@ -251,9 +251,9 @@ public final class LocationPermissionFragment extends Fragment
                     );
             // Updates are delivered on the main looper, so the callback runs on the UI thread.
             client.requestLocationUpdates(request, locationCallBack, Looper.getMainLooper());
-            if (Logger2.treeCount() > 0
+            if (Logger.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.debug("Location updates requested: " + request);
+                Logger.debug("Location updates requested: " + request);
             }
             // The subscription is stored only after both requests succeed. After a
             // SecurityException the field stays null, and a later call retries.
@@ -262,9 +262,9 @@ public final class LocationPermissionFragment extends Fragment
                     locationCallBack
             );
         } catch (SecurityException e) {
-            if (Logger2.treeCount() > 0
+            if (Logger.treeCount() > 0
                     && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.error("Error requesting location updates: " + e.getMessage(), e);
+                Logger.error("Error requesting location updates: " + e.getMessage(), e);
             }
             // This is a best-effort rollback of the callback. A failure here is suppressed so that
             // the original SecurityException is the one rethrown.

@@ -1,6 +1,6 @@
 package app.location2;
 
-import logging.Logger2;
+import logging.Logger;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Unit;
@@ -28,8 +28,8 @@ public final class LocationStarter extends Lambda implements Function0 {
                 return LocalBroadcastManager.getInstance(owner.requireContext());
             }
             default: {
-                if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                    Logger2.info("Location permissions granted.");
+                if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger.info("Location permissions granted.");
                 }
                 // Moves straight on to the settings check after permissions are granted.
                 owner.handleLocationSettingsChanged();

@@ -1,6 +1,6 @@
 package app.location2;
 
-import logging.Logger2;
+import logging.Logger;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,8 +35,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
     // Kind 0 means denied. Any other kind means permanently denied.
     switch (this.kind) {
       case 0:
-        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-          Logger2.info("Location permissions denied.");
+        if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+          Logger.info("Location permissions denied.");
         }
         LocationPermissionFragment.handlePermissionsDenied(owner);
         return;
@@ -49,8 +49,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
           Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
           owner.intentLauncher.launch(intent);
         } else {
-          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-            Logger2.info("Location permissions permanently denied.");
+          if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger.info("Location permissions permanently denied.");
           }
           LocationPermissionFragment.handlePermissionsDenied(owner);
         }
@@ -79,8 +79,8 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
             // No activity can handle the permission request.
           }
         } else {
-          if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-            Logger2.debug("Showing rationale for location permissions.");
+          if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+            Logger.debug("Showing rationale for location permissions.");
           }
           Fragment deniedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsDeniedDialogFragment");
           Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
@@ -88,16 +88,16 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
           // The checks follow the same tag order as for settings rejection. The rationale dialog
           // opens only when none of the three is shown.
           if (deniedDialog != null) {
-            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-              Logger2.warn("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
+            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger.warn("Location permissions requested while a permission denial dialog is shown, this is likely an error.");
             }
           } else if (rationaleDialog != null) {
-            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-              Logger2.warn("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
+            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger.warn("Location permissions requested while a permission rationale dialog is shown, this is likely an error.");
             }
           } else if (rejectedDialog != null) {
-            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-              Logger2.warn("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
+            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+              Logger.warn("Location permissions requested while a settings rejection dialog is shown, this is likely an error.");
             }
           } else {
             LocationPermissionsRationaleDialogFragment dialog = new LocationPermissionsRationaleDialogFragment();

@@ -1,6 +1,6 @@
 package app.location2;
 
-import logging.Logger2;
+import logging.Logger;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -88,8 +88,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // clear pendingRequest.
                 if (resultCode != -1) {
                     if (resultCode == 0) {
-                        if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                            Logger2.info("Location settings change refused.");
+                        if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                            Logger.info("Location settings change refused.");
                         }
                         // Dialogs are found by tag, and at most one of these three is on screen at
                         // a time. A new rejection dialog opens only when none is present.
@@ -97,16 +97,16 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         Fragment rationaleDialog = owner.getChildFragmentManager().findFragmentByTag("LocationPermissionsRationaleDialogFragment");
                         Fragment rejectedDialog = owner.getChildFragmentManager().findFragmentByTag("LocationSettingsRejectedDialogFragment");
                         if (deniedDialog != null) {
-                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                                Logger2.warn("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
+                            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger.warn("Location settings rejected while a permission denial dialog is shown, this is likely an error.");
                             }
                         } else if (rationaleDialog != null) {
-                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                                Logger2.warn("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
+                            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger.warn("Location settings rejected while a permission rationale dialog is shown, this is likely an error.");
                             }
                         } else if (rejectedDialog != null) {
-                            if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                                Logger2.warn("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
+                            if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                                Logger.warn("Location settings rejected while a settings rejection dialog is shown, this is likely an error.");
                             }
                         } else {
                             // This tag must match the one looked up above, or repeated refusals
@@ -115,8 +115,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         }
                     }
                 } else {
-                    if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                        Logger2.info("Location settings changed.");
+                    if (Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                        Logger.info("Location settings changed.");
                     }
                     owner.startLocationUpdates();
                 }
@@ -137,8 +137,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     }
                 }
                 // Nothing but this message depends on the outcome.
-                if (allGranted && Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
-                    Logger2.info("Location permissions granted from settings screen.");
+                if (allGranted && Logger.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
+                    Logger.info("Location permissions granted from settings screen.");
                 }
                 return;
             }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import logging.Logger
 import org.koin.android.ext.android.inject
 import org.koin.core.context.stopKoin
 import phone.PhoneFormatter
@@ -234,24 +234,24 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
 
     suspend fun createAccount(idToken: String, name: String, phone: String) {
         try {
-            if (Logger2.treeCount() > 0) Logger2.info("Creating account with name '" + name + "' and phone '" + phone + "'.")
+            if (Logger.treeCount() > 0) Logger.info("Creating account with name '" + name + "' and phone '" + phone + "'.")
             val id = accountService.createAccount(idToken, name, phone)
-            if (Logger2.treeCount() > 0) Logger2.info("Account created.")
+            if (Logger.treeCount() > 0) Logger.info("Account created.")
             saveAccountLocally(name, phone, id)
         }
 
         catch (exception: ApiException) {
-            if (Logger2.treeCount() > 0) Logger2.error("Error creating account with name '" + name + "' and phone '" + phone + "': " + exception.message, exception)
+            if (Logger.treeCount() > 0) Logger.error("Error creating account with name '" + name + "' and phone '" + phone + "': " + exception.message, exception)
             throw exception
         }
 
         catch (exception: CancellationException) {
-            if (Logger2.treeCount() > 0) Logger2.warn("Creating account cancelled.")
+            if (Logger.treeCount() > 0) Logger.warn("Creating account cancelled.")
             throw exception
         }
 
         catch (exception: Throwable) {
-            if (Logger2.treeCount() > 0) Logger2.error("Error creating account: " + exception.message, exception)
+            if (Logger.treeCount() > 0) Logger.error("Error creating account: " + exception.message, exception)
             throw exception
         }
     }
@@ -261,23 +261,23 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
     }
 
     suspend fun registerPushToken() {
-        if (Logger2.treeCount() > 0) Logger2.debug("Registering for push notifications.")
+        if (Logger.treeCount() > 0) Logger.debug("Registering for push notifications.")
 
         try {
             val token = FirebaseMessaging.getInstance().token.await()
             // A null token throws here and is logged and rethrown below.
             pushRegistration.registerPushToken(token!!)
-            if (Logger2.treeCount() > 0) Logger2.debug("Registered for push notifications.")
+            if (Logger.treeCount() > 0) Logger.debug("Registered for push notifications.")
         }
 
         catch (exception: Throwable) {
-            if (Logger2.treeCount() > 0) Logger2.error("Unable to register push notifications token.", exception)
+            if (Logger.treeCount() > 0) Logger.error("Unable to register push notifications token.", exception)
             throw exception
         }
     }
 
     private fun saveAccountLocally(name: String, phone: String, id: String) {
-        if (Logger2.treeCount() > 0) Logger2.info("Saving account details: name '" + name + "' and phone '" + phone + "'.")
+        if (Logger.treeCount() > 0) Logger.info("Saving account details: name '" + name + "' and phone '" + phone + "'.")
 
         AppPreferences.update { it.saveAccount(id, name, phone) }
         val application = this.requireActivity().application

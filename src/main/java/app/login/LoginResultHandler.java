@@ -12,7 +12,7 @@ import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging.Logger2;
+import logging.Logger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -60,16 +60,16 @@ public final class LoginResultHandler implements ActivityResultCallback {
         IdpResponse response = result.response;
         // A missing response is treated as a user cancel and is only logged.
         if (response == null) {
-            if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.debug("User cancelled login.");
+            if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                Logger.debug("User cancelled login.");
             }
         } else {
             FirebaseUiException it = response.error;
             // An error is logged and its summary shown in a short snackbar, because -1 is
             // Snackbar.LENGTH_SHORT.
             if (it != null) {
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.tree.logError(it);
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger.tree.logError(it);
                 }
                 LoginContract controller = presenter.controller;
                 if (controller == null) {

@@ -2,7 +2,7 @@ package app.main
 
 import app.location.OrderService
 import app.location.UpdateChecker
-import logging.Logger2
+import logging.Logger
 import java.util.concurrent.CancellationException
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 
@@ -31,9 +31,9 @@ class PendingOrderCheck(
         } catch (e: CancellationException) {
             // Listed before Throwable so that cancellation is only logged and never passed to
             // handleError.
-            if (Logger2.treeCount() > 0) Logger2.warn("Checking pending order cancelled.")
+            if (Logger.treeCount() > 0) Logger.warn("Checking pending order cancelled.")
         } catch (e: Throwable) {
-            if (Logger2.treeCount() > 0) Logger2.error("Error checking pending order: ${e.message}", e)
+            if (Logger.treeCount() > 0) Logger.error("Error checking pending order: ${e.message}", e)
             // Any other failure from either branch goes to the activity's error handling.
             activity.handleError(e)
         }

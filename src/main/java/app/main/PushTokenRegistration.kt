@@ -2,7 +2,7 @@ package app.main
 
 import app.location.PushRegistration
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.Logger2
+import logging.Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
@@ -15,19 +15,19 @@ class PushTokenRegistration(
 ) {
 
     suspend fun register() {
-        if (Logger2.treeCount() > 0) Logger2.debug("Registering for push notifications.")
+        if (Logger.treeCount() > 0) Logger.debug("Registering for push notifications.")
         try {
             // Suspends until the token task completes. A failed task throws here, so
             // registerPushToken is never called.
             val token = FirebaseMessaging.getInstance().token.await()
             (activity.orderModule.value as PushRegistration).registerPushToken(token)
-            if (Logger2.treeCount() > 0) Logger2.info("Registered for push notifications.")
+            if (Logger.treeCount() > 0) Logger.info("Registered for push notifications.")
         } catch (e: CancellationException) {
             // Kept ahead of Throwable so that cancellation is only logged and not reported through
             // handleError.
-            if (Logger2.treeCount() > 0) Logger2.warn("Registering for push notifications cancelled.")
+            if (Logger.treeCount() > 0) Logger.warn("Registering for push notifications cancelled.")
         } catch (e: Throwable) {
-            if (Logger2.treeCount() > 0) Logger2.error("Error registering for push notifications: ${e.message}.", e)
+            if (Logger.treeCount() > 0) Logger.error("Error registering for push notifications: ${e.message}.", e)
             activity.handleError(e)
         }
     }

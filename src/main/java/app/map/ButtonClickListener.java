@@ -4,7 +4,7 @@ import android.view.View;
 
 import domain.GeoPoint;
 import domain.OrderAddress;
-import logging.Logger2;
+import logging.Logger;
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,13 +46,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     location = presenter.customerLocation;
                 }
                 if (location != null) {
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                         StringBuilder sb = new StringBuilder("Placing order with address '");
                         sb.append(presenter.currentAddress);
                         sb.append("' and location '");
                         sb.append(location);
                         sb.append("'.");
-                        Logger2.info(sb.toString());
+                        Logger.info(sb.toString());
                     }
                     MapListener mapListener = (MapListener) presenter.getListener();
                     OrderAddress orderAddress = presenter.currentAddress;
@@ -64,8 +64,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // With no selected and no customer location, no order is placed and only a warning
                 // is logged.
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.warn("Current location is unknown, cannot place order.");
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger.warn("Current location is unknown, cannot place order.");
                 }
                 return;
         }

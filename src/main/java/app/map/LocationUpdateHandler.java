@@ -4,7 +4,7 @@ import domain.GeoPoint;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import logging.Logger2;
+import logging.Logger;
 import map.MapPoint;
 import map.MapPointListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,8 +130,8 @@ public final class LocationUpdateHandler implements MapPointListener {
         // explicitly.
         GeoPoint selected = mapPresenter.selectedLocation = location;
         BuildersKt.launch(mapPresenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchNearbyCars(mapPresenter, selected).invoke(continuation));
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-            Logger2.debug("Location manually changed to: " + latitude + " " + longitude + ".");
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            Logger.debug("Location manually changed to: " + latitude + " " + longitude + ".");
         }
     }
 }

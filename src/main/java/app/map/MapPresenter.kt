@@ -9,7 +9,7 @@ import app.location.ReverseGeocoder
 import app.location2.LocationEventHandler
 import app.location2.LocationPermissionFragment
 import app.location2.UpdateReceiver
-import logging.Logger2 as Logger
+import logging.Logger
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import domain.GeoPoint

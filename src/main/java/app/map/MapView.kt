@@ -17,7 +17,7 @@ import app.mvp.PresenterView
 import holders.ObjectHolder as MapHandlerCallback
 import app.gestures.TouchListener
 import com.mikepenz.iconics.IconicsDrawable as IconDrawable
-import logging.Logger2 as Logger
+import logging.Logger
 import app.settings3.SettingsAction
 import kotlin.math.roundToInt
 import map.NanoTerraMap

@@ -1,6 +1,6 @@
 package app.map
 
-import logging.Logger2
+import logging.Logger
 import map.GeoPoint
 
 class MarkerSyncLoop internal constructor(private val owner: MapPresenter) {
@@ -8,7 +8,7 @@ class MarkerSyncLoop internal constructor(private val owner: MapPresenter) {
     suspend fun run() {
         // pollChannel must be set before run, or this throws.
         for (cars in owner.pollChannel!!) {
-            if (Logger2.treeCount() > 0) Logger2.debug("Map: ${cars.size} nearby cars")
+            if (Logger.treeCount() > 0) Logger.debug("Map: ${cars.size} nearby cars")
             val view = owner.getMvpView()
             val bridge = view.mapBridge
             // Batches arriving before the bridge is ready are dropped, not queued.

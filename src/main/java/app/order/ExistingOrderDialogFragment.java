@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import androidx.core.os.BundleCompat;
-import logging.Logger2;
+import logging.Logger;
 import domain.GeoPoint;
 import domain.OrderAddress;
 import domain.PaymentMethod;
@@ -65,8 +65,8 @@ public final class ExistingOrderDialogFragment
 
         view = new ExistingOrderViewImpl(context, this, viewState, address, notes, payment);
 
-        if (Logger2.treeCount() > 0)
-            Logger2.debug("Created with address '" + address + "' and location '" + location + "'.");
+        if (Logger.treeCount() > 0)
+            Logger.debug("Created with address '" + address + "' and location '" + location + "'.");
     }
 
     @Override

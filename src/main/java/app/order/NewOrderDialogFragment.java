@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
-import logging.Logger2;
+import logging.Logger;
 import domain.GeoPoint;
 import domain.OrderAddress;
 import mvp.MvpDialogFragment;
@@ -57,8 +57,8 @@ public final class NewOrderDialogFragment
         // The address stays null when there are no arguments, and the view then prefills nothing.
         view = new NewOrderViewImpl(context, this, viewState, address);
 
-        if (Logger2.treeCount() > 0) {
-            Logger2.debug("Created with address '" + address + "' and location '" + location + "'.");
+        if (Logger.treeCount() > 0) {
+            Logger.debug("Created with address '" + address + "' and location '" + location + "'.");
         }
     }
 

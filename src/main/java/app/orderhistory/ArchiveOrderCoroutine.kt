@@ -3,7 +3,7 @@ package app.orderhistory
 import androidx.lifecycle.lifecycleScope
 import app.location.OrderService
 import domain.Order
-import logging.Logger2
+import logging.Logger
 import app.util.launchOnUi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -20,8 +20,8 @@ fun OrderHistoryFragment.archiveOrder(order: Order) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            if (Logger2.treeCount() > 0) {
-                Logger2.error("Error archiving order '$order': ${e.message}", e)
+            if (Logger.treeCount() > 0) {
+                Logger.error("Error archiving order '$order': ${e.message}", e)
             }
             // The error is only shown while the fragment is still attached
             if (isAdded) {

@@ -2,7 +2,7 @@ package app.orderhistory
 
 import androidx.lifecycle.lifecycleScope
 import app.location.OrderService
-import logging.Logger2
+import logging.Logger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity
@@ -21,8 +21,8 @@ fun OrderHistoryFragment.loadOrderHistory() {
         } catch (e: CancellationException) {
             // Cancellation is not reported as an error
         } catch (e: Throwable) {
-            if (Logger2.treeCount() > 0) {
-                Logger2.error("Error loading order history: ${e.message}", e)
+            if (Logger.treeCount() > 0) {
+                Logger.error("Error loading order history: ${e.message}", e)
             }
             (host as MainActivity).handleError(e)
         } finally {

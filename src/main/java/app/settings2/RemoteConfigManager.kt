@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.squareup.moshi.Moshi
 import common.LogConfig
 import prefs.AppPreferences
-import logging.Logger2
+import logging.Logger
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -42,8 +42,8 @@ object RemoteConfigManager {
                 .toSortedMap()
                 .map { (key, value) -> "$key: ${value.asString()}" }
                 .joinToString("\n")
-            if (Logger2.treeCount() > 0) {
-                Logger2.debug("Activated Firebase configuration config:\n$configText")
+            if (Logger.treeCount() > 0) {
+                Logger.debug("Activated Firebase configuration config:\n$configText")
             }
         }
     }
@@ -63,8 +63,8 @@ object RemoteConfigManager {
         val requiresSync = AppPreferences.preferences.getBoolean("remote_config_fetch_required", true)
 
         if (requiresSync) {
-            if (Logger2.treeCount() > 0) {
-                Logger2.info("Fetching & applying remote configuration synchronously.")
+            if (Logger.treeCount() > 0) {
+                Logger.info("Fetching & applying remote configuration synchronously.")
             }
             try {
                 // A minimum fetch interval of 0 skips the cached result, so this always goes to
@@ -76,13 +76,13 @@ object RemoteConfigManager {
                 AppPreferences.edit(PreferenceEditAction(0, false))
             } catch (e: Throwable) {
                 ErrorHandler.reportIfNeeded(e)
-                if (Logger2.treeCount() > 0) {
-                    Logger2.error("Failed to fetch remote configuration.", e)
+                if (Logger.treeCount() > 0) {
+                    Logger.error("Failed to fetch remote configuration.", e)
                 }
             }
         } else {
-            if (Logger2.treeCount() > 0) {
-                Logger2.info("Applying last fetched remote configuration & loading new config in the background.")
+            if (Logger.treeCount() > 0) {
+                Logger.info("Applying last fetched remote configuration & loading new config in the background.")
             }
             // Activates what an earlier background fetch stored; the fetch launched below takes
             // effect only at a later activation.
@@ -103,8 +103,8 @@ object RemoteConfigManager {
             FirebaseRemoteConfig.getInstance().fetch().await()
         } catch (e: Throwable) {
             ErrorHandler.reportIfNeeded(e)
-            if (Logger2.treeCount() > 0) {
-                Logger2.error("Failed to fetch remote configuration in the background.", e)
+            if (Logger.treeCount() > 0) {
+                Logger.error("Failed to fetch remote configuration in the background.", e)
             }
         }
     }
@@ -125,8 +125,8 @@ object RemoteConfigManager {
                 Math.floorDiv(fetchTimeMillis, 1000L),
                 (Math.floorMod(fetchTimeMillis, 1000L).toInt() * 1000000).toLong()
             )
-            if (Logger2.treeCount() > 0) {
-                Logger2.debug("Firebase remote configuration was last fetched at $lastFetched.")
+            if (Logger.treeCount() > 0) {
+                Logger.debug("Firebase remote configuration was last fetched at $lastFetched.")
             }
         }
     }

@@ -11,7 +11,7 @@ import domain.OrderAddress;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 import mvp.DialogBuilder;
 import mvp.MvpDialogFragment;
 
@@ -51,7 +51,7 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
         }
         // The message is built only when a log tree is installed, and reading an unset field here
         // throws.
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
             StringBuilder sb = new StringBuilder("Created with address '");
             OrderAddress orderAddress = this.address;
             if (orderAddress == null) {
@@ -64,7 +64,7 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
                 Intrinsics.throwUninitializedPropertyAccessException("location");
                 throw null;
             }
-            Logger2.debug(sb2.append(geoPoint).append("'.").toString());
+            Logger.debug(sb2.append(geoPoint).append("'.").toString());
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import logging.Logger;
 import ro.elvevo.mobile.customer.droid.components.main.MainActivity;
 
 /**
@@ -64,8 +64,8 @@ public final class ManualWarningButtonAction extends Lambda implements Function1
                         mapPresenter.centerMapOn(customerLocation);
                         mapPresenter.selectedLocation = null;
                     }
-                } else if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.warn("Trying to reset location to GPS when the map is not visible, this is likely an error.");
+                } else if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger.warn("Trying to reset location to GPS when the map is not visible, this is likely an error.");
                 }
                 return;
             }

@@ -66,7 +66,7 @@ import order.OrderConfirmedDialogFragment;
 import he.OrderInProgressErrorDialogFragment;
 import he.OrderInProgressView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import app.orderhistory.OrderHistoryContract;
 import app.orderhistory.OrderHistoryFragment;
@@ -157,8 +157,8 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // match it.
             switch (status.ordinal()) {
                 default: {
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.warn("Unexpected pending order status " + status + ": " + order);
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger.warn("Unexpected pending order status " + status + ": " + order);
                     }
                     break;
                 }
@@ -240,17 +240,17 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // An error whose getCount() is 401 counts as an unauthorized session. LOGOUT is
             // applied before the splash screen starts, and this activity then finishes.
             if (error.getCount() == 401) {
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     final boolean b = Intrinsics.areEqual(null, Boolean.FALSE);
                     if (!b) {
-                        Logger2.info("Received unauthorized response from API; will show intro.");
+                        Logger.info("Received unauthorized response from API; will show intro.");
                     }
                 }
                 AppPreferences.apply(SettingsAction.LOGOUT);
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
                     if (!b2) {
-                        Logger2.debug("Starting splash activity.");
+                        Logger.debug("Starting splash activity.");
                     }
                 }
                 this.startActivity(new Intent(this, SplashActivity.class));
@@ -279,10 +279,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         // status checks inside the cases throw if the enum order no longer matches these numbers.
         switch (status.ordinal()) {
             default: {
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
                     if (!b2) {
-                        Logger2.warn("Unexpected order update with status " + status + ": " + currentOrder);
+                        Logger.warn("Unexpected order update with status " + status + ": " + currentOrder);
                         break;
                     }
                     break;
@@ -396,10 +396,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction.add(warningFragment, "LocationManualWarningDialogFragment");
                 fragmentTransaction.commitAllowingStateLoss();
             }
-            else if (Logger2.treeCount() > 0) {
+            else if (Logger.treeCount() > 0) {
                 final boolean b3 = Intrinsics.areEqual(null, Boolean.FALSE);
                 if (!b3) {
-                    Logger2.warn("New order while another is being placed, this is likely an error.");
+                    Logger.warn("New order while another is being placed, this is likely an error.");
                 }
             }
         }
@@ -418,10 +418,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction2.add(newOrderFragment, "OrderPlaceNewDialogFragment");
                 fragmentTransaction2.commitAllowingStateLoss();
             }
-            else if (Logger2.treeCount() > 0) {
+            else if (Logger.treeCount() > 0) {
                 final boolean b4 = Intrinsics.areEqual(null, Boolean.FALSE);
                 if (!b4) {
-                    Logger2.warn("New order while another is being placed, this is likely an error.");
+                    Logger.warn("New order while another is being placed, this is likely an error.");
                 }
             }
         }
@@ -456,10 +456,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         if (b) {
             this.showOrderPending(order);
         }
-        else if (Logger2.treeCount() > 0) {
+        else if (Logger.treeCount() > 0) {
             final boolean b2 = Intrinsics.areEqual(null, Boolean.FALSE);
             if (!b2) {
-                Logger2.warn("Order sent while another is pending, this is likely an error.");
+                Logger.warn("Order sent while another is pending, this is likely an error.");
             }
         }
     }
@@ -571,24 +571,24 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 // other code counts as a failure.
                 switch (n2) {
                     default: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                             final String message = s + " update failed.";
                             final Object[] args = new Object[0];
-                            Logger2.tree.error(message, args);
+                            Logger.tree.error(message, args);
                         }
                         updateManager.unregisterListener(installListener);
                         updateChecker.setInProgress(false);
                         break;
                     }
                     case -1: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.info(s + " update started.");
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                            Logger.info(s + " update started.");
                         }
                         break;
                     }
                     case 0: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.warn(s + " update cancelled.");
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                            Logger.warn(s + " update cancelled.");
                         }
                         updateManager.unregisterListener(installListener);
                         updateChecker.setInProgress(false);
@@ -602,8 +602,8 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 }
             }
             catch (Throwable exception) {
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.error(Intrinsics.stringPlus(s, " update failed."), exception);
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger.error(Intrinsics.stringPlus(s, " update failed."), exception);
                 }
                 updateManager.unregisterListener(installListener);
                 updateChecker.setInProgress(false);

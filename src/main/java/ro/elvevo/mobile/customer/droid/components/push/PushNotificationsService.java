@@ -30,7 +30,7 @@ import app.settings2.RemoteConfigManager;
 
 import cache.LazyMoshi;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Locale;
 import java.util.NoSuchElementException;
@@ -111,7 +111,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
             BaseBundle bundle = remoteMessage.toIntent().getExtras();
             // The log text is built only when at least one logger is planted, so messages cost
             // nothing to format otherwise.
-            if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                 StringBuilder append = new StringBuilder().append("Received push notification message ");
                 // The "google."-prefixed message id is preferred, and the plain key serves as the
                 // fallback. Either may be absent, in which case "null" is logged.
@@ -139,7 +139,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                         priority = 0;
                     }
                 }
-                Logger2.debug(append2.append(priority).append('.').toString());
+                Logger.debug(append2.append(priority).append('.').toString());
             }
             // A message without an "event" data key is only logged. Nothing is parsed or shown.
             if (remoteMessage.getData().containsKey("event")) {
@@ -151,13 +151,13 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                 Object parsed = ((Moshi) this.serializer.getValue()).adapter(ApiEvent.class).fromJson(str);
                 Intrinsics.checkNotNull(parsed);
                 ApiEvent apiEvent = (ApiEvent) parsed;
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                     StringBuilder append3 = new StringBuilder().append("Push notification message ");
                     String string3 = bundle.getString("google.message_id");
                     if (string3 == null) {
                         string3 = bundle.getString("message_id");
                     }
-                    Logger2.debug(append3.append(string3).append(" has event ").append(apiEvent.getEventName()).append(" (").append(apiEvent.getEventId()).append(").").toString());
+                    Logger.debug(append3.append(string3).append(" has event ").append(apiEvent.getEventName()).append(" (").append(apiEvent.getEventId()).append(").").toString());
                 }
                 // An order update is rebuilt into a domain Order, shown as a notification matching
                 // its status and then broadcast inside the app.
@@ -181,8 +181,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                         if (typeIndex != 1) {
                             if (typeIndex != 2) {
                                 if (typeIndex != 3) {
-                                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                                        Logger2.warn("Unknown order type: " + type + ".");
+                                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        Logger.warn("Unknown order type: " + type + ".");
                                     }
                                     orderKind = OrderKind.DEFAULT;
                                 } else {
@@ -245,8 +245,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                         carId = null;
                     }
                     Order parsedOrder = new Order(id, orderAddress, geoPoint, notesText, orderKind, mapOrderStatus, mapCancelReason, mapPaymentMethod, orderDuration, multipleIndex, multipleCount, carId, order.getLate(), createdAt, cancelledAt, confirmedAt, arrivedAt, completedAt);
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.debug("Received " + apiEvent.getEventName() + " event for order " + parsedOrder.id + ".");
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger.debug("Received " + apiEvent.getEventName() + " event for order " + parsedOrder.id + ".");
                     }
                     // Orders of a multiple booking each get their own notification slot.
                     int notificationId;
@@ -320,8 +320,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     builder.setAutoCancel(true);
                                     notification = NotificationFactory.build(this, activity, builder);
                                 } else if (statusOrdinal != 5) {
-                                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                                        Logger2.warn("Received order with unexpected status " + orderStatus + ": " + parsedOrder);
+                                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                                        Logger.warn("Received order with unexpected status " + orderStatus + ": " + parsedOrder);
                                     }
                                     // Leaving the labelled block skips both the notify call and
                                     // the in-app broadcast, so an order with an unexpected status
@@ -656,8 +656,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
         // The token is registered asynchronously through the service's own scope, so it may still
         // be in flight when the service is destroyed.
         Intrinsics.checkNotNullParameter(token, "token");
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-            Logger2.info("Received new push notifications token.");
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            Logger.info("Received new push notifications token.");
         }
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
@@ -665,8 +665,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
             // in this class stores it or retries it later.
             if (sharedPreferences.getBoolean("intro_shown", false)) {
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRegistration(this, token, null));
-            } else if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.warn("Unable to register new push notifications token because the intro screen was not finished.");
+            } else if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                Logger.warn("Unable to register new push notifications token because the intro screen was not finished.");
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");

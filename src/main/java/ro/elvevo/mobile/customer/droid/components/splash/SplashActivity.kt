@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger
 import app.settings2.RemoteConfigManager
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity
@@ -110,8 +110,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
     }
 
     fun launchMainActivity() {
-        if (Logger2.treeCount() > 0) {
-            Logger2.debug("Starting main activity.")
+        if (Logger.treeCount() > 0) {
+            Logger.debug("Starting main activity.")
         }
 
         startActivity(Intent(this, MainActivity::class.java))
@@ -127,8 +127,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope {
         if (introShown && AppPreferences.preferences.getBoolean("phone_confirmed", false)) {
             launchMainActivity()
         } else {
-            if (Logger2.treeCount() > 0) {
-                Logger2.debug("Starting intro activity.")
+            if (Logger.treeCount() > 0) {
+                Logger.debug("Starting intro activity.")
             }
 
             introLauncher?.launch(Intent(this, IntroActivity::class.java))

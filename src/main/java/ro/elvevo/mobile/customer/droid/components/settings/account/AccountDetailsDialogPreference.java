@@ -11,7 +11,7 @@ import prefs.AppPreferences;
 
 import de.Maxr1998.modernpreferences.preferences.DialogPreference;
 
-import logging.Logger2;
+import logging.Logger;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,9 +92,9 @@ public final class AccountDetailsDialogPreference extends DialogPreference imple
      * persisted rather than the raw arguments.
      */
     public final void saveAccountDetails(String name, String phone) {
-        // Logging happens only when Logger2.treeCount() is above 0.
-        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-            Logger2.debug("Saving account details: name '" + name + "' and phone '" + phone + "'.");
+        // Logging happens only when Logger.treeCount() is above 0.
+        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+            Logger.debug("Saving account details: name '" + name + "' and phone '" + phone + "'.");
         }
         AppPreferences.edit(new SwitchLambda(10, name, phone));
         AccountDetailsDialog dialog = getView();
