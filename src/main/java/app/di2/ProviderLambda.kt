@@ -14,43 +14,40 @@ import app.settings.SettingsNavigator
 import com.afollestad.materialdialogs.R as DialogsR
 import com.afollestad.materialdialogs.internal.message.DialogContentLayout
 import com.mikepenz.iconics.animation.IconicsAnimationProcessor
-import okhttp3.internal.connection.RealConnection as TlsConnection
-import com.afollestad.materialdialogs.MaterialDialog as ActionDialog
+import okhttp3.internal.connection.RealConnection
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-import com.mikepenz.iconics.IconicsDrawable as PreferenceFragmentFactory
-import app.settings3.SettingsAction as SettingsGroup
+import com.mikepenz.iconics.IconicsDrawable
+import app.settings3.SettingsAction
 import intro.IntroPermissionsFragment
 import intro.IntroPermissionsView
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import app.main.MainScreen
-import app.main.MainCallbacks as MainScreenModel
+import app.main.MainCallbacks
 import order.OrderConfirmedDialogBuilder
 import order.OrderConfirmedDialogFragment
-import me.OrderLateDialogBuilder as OrderDetailsDialogBuilder
-import me.OrderLateDialogFragment as OrderDetailsDialogFragment
+import me.OrderLateDialogBuilder
+import me.OrderLateDialogFragment
 import orderdialog.OrderCancelledDialogBuilder
 import orderdialog.OrderCancelledDialogFragment
-import de.OrderArrivedDialogFragment as OrderInfoFragment
-import de.OrderArrivedDialogBuilder as OrderInfoView
-import fe.OrderCompletedDialogFragment as OrderSummaryFragment
-import fe.OrderCompletedDialogBuilder as OrderSummaryView
-import he.OrderInProgressErrorDialogFragment as PanelFragment
-import he.OrderInProgressErrorDialogBuilder as PanelView
+import de.OrderArrivedDialogFragment
+import de.OrderArrivedDialogBuilder
+import fe.OrderCompletedDialogFragment
+import fe.OrderCompletedDialogBuilder
+import he.OrderInProgressErrorDialogFragment
+import he.OrderInProgressErrorDialogBuilder
 import de.Maxr1998.modernpreferences.Preference
 import de.Maxr1998.modernpreferences.PreferenceScreen
-import de.Maxr1998.modernpreferences.PreferenceScreen.Builder as SettingsPlugin
 import ro.elvevo.mobile.customer.droid.R
 import ro.elvevo.mobile.customer.droid.components.settings.SettingsActivity
 import ro.elvevo.mobile.customer.droid.components.settings.notifications.NotificationsSettingsActivity
 import ro.elvevo.mobile.customer.droid.components.settings.warnings.WarningsSettingsActivity
-import ud.ContactDispatchDialogFragment as SheetFragment
-import ud.ContactDispatchDialogBuilder as SheetView
-import prefs.AppPreferences as AppStorage
+import ud.ContactDispatchDialogFragment
+import ud.ContactDispatchDialogBuilder
+import prefs.AppPreferences
 import de.Maxr1998.modernpreferences.preferences.SwitchPreference
-import app.di2.LambdaDispatcher as CallbackLambda
-import app.di2.FileCache as FileDataStore
 
 /**
  * Dispatches on kind, and the expected type of receiver depends on kind. A receiver that doesn't match
@@ -61,7 +58,7 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
     @Suppress("UNCHECKED_CAST")
     fun certificates(): List<X509Certificate> = when (kind) {
         5 -> receiver as List<X509Certificate>
-        else -> (receiver as TlsConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
+        else -> (receiver as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
     }
 
     /**
@@ -70,11 +67,11 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val file = (receiver as FileDataStore).produceFile()
+            val file = (receiver as FileCache).produceFile()
             val absolutePath = file.absolutePath
             // Only one store may be active per file path
-            synchronized(FileDataStore.LOCK) {
-                val activeFiles = FileDataStore.pendingFiles
+            synchronized(FileCache.LOCK) {
+                val activeFiles = FileCache.pendingFiles
                 check(!activeFiles.contains(absolutePath)) {
                     "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                 }
@@ -94,11 +91,11 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
         7 -> {
             val slide = receiver as AccountSetupSlide
             // A missing name or phone reaches LoginView as null.
-            val name = AppStorage.preferences.getString("name", null)
-            val phone = AppStorage.preferences.getString("phone", null)
+            val name = AppPreferences.preferences.getString("name", null)
+            val phone = AppPreferences.preferences.getString("phone", null)
             LoginView(slide, name, phone)
         }
-        8 -> MainScreenModel(receiver as MainScreen)
+        8 -> MainCallbacks(receiver as MainScreen)
         9 -> {
             // Each fragment branch calls requireContext(), which throws IllegalStateException
             // unless the fragment is attached. These cases must only be invoked while it is
@@ -115,12 +112,12 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
             OrderCancelledDialogBuilder(fragment.requireContext(), fragment, fragment.order)
         }
         12 -> {
-            val fragment = receiver as OrderInfoFragment
-            OrderInfoView(fragment.requireContext(), fragment.order)
+            val fragment = receiver as OrderArrivedDialogFragment
+            OrderArrivedDialogBuilder(fragment.requireContext(), fragment.order)
         }
         13 -> {
-            val fragment = receiver as OrderSummaryFragment
-            OrderSummaryView(fragment.requireContext(), fragment.order)
+            val fragment = receiver as OrderCompletedDialogFragment
+            OrderCompletedDialogBuilder(fragment.requireContext(), fragment.order)
         }
         14 -> {
             val fragment = receiver as OrderHistoryFragment
@@ -131,19 +128,19 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
             IntroPermissionsView(fragment)
         }
         16 -> {
-            val fragment = receiver as OrderDetailsDialogFragment
-            OrderDetailsDialogBuilder(fragment.requireContext(), fragment.order, fragment.duration)
+            val fragment = receiver as OrderLateDialogFragment
+            OrderLateDialogBuilder(fragment.requireContext(), fragment.order, fragment.duration)
         }
         17 -> {
-            val fragment = receiver as PanelFragment
-            PanelView(fragment.requireContext(), fragment)
+            val fragment = receiver as OrderInProgressErrorDialogFragment
+            OrderInProgressErrorDialogBuilder(fragment.requireContext(), fragment)
         }
         18 -> placeOrderDialog()
         19 -> placeOrderDialog()
         20 -> settingsScreen()
         21 -> {
-            val fragment = receiver as SheetFragment
-            SheetView(fragment.requireContext(), fragment)
+            val fragment = receiver as ContactDispatchDialogFragment
+            ContactDispatchDialogBuilder(fragment.requireContext(), fragment)
         }
         // Any kind other than 20 or 22 ends in the warnings branch, which casts receiver to
         // WarningsSettingsActivity.
@@ -158,62 +155,62 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
     fun settingsScreen(): PreferenceScreen = when (kind) {
         20 -> {
             val activity = receiver as SettingsActivity
-            // Each entry gets its own factory configured with one group, so the three icons stay
+            // Each entry gets its own icon configured with one group, so the three icons stay
             // independent.
-            val accountFactory = PreferenceFragmentFactory(activity)
-            accountFactory.apply(SettingsGroup.EDIT_PROFILE as (PreferenceFragmentFactory) -> Unit)
-            val notificationsFactory = PreferenceFragmentFactory(activity)
-            notificationsFactory.apply(SettingsGroup.NOTIFICATIONS as (PreferenceFragmentFactory) -> Unit)
-            val warningsFactory = PreferenceFragmentFactory(activity)
-            warningsFactory.apply(SettingsGroup.WARNING as (PreferenceFragmentFactory) -> Unit)
-            val plugin = SettingsPlugin(activity)
+            val accountIcon = IconicsDrawable(activity)
+            accountIcon.apply(SettingsAction.EDIT_PROFILE as (IconicsDrawable) -> Unit)
+            val notificationsIcon = IconicsDrawable(activity)
+            notificationsIcon.apply(SettingsAction.NOTIFICATIONS as (IconicsDrawable) -> Unit)
+            val warningsIcon = IconicsDrawable(activity)
+            warningsIcon.apply(SettingsAction.WARNING as (IconicsDrawable) -> Unit)
+            val builder = PreferenceScreen.Builder(activity)
             // Entries appear in the order they are added: account, notifications, warnings.
             // build() must come after the last add.
-            plugin.addPreferenceItem(Preference("account").apply {
+            builder.addPreferenceItem(Preference("account").apply {
                 titleRes = R.string.settings_account_title
-                icon = accountFactory
+                icon = accountIcon
                 // The indices 0, 1 and 2 given to SettingsNavigator differ per entry and must stay
                 // paired with their preference.
                 clickListener = SettingsNavigator(activity, activity, 0)
             })
-            plugin.addPreferenceItem(Preference("notifications").apply {
+            builder.addPreferenceItem(Preference("notifications").apply {
                 titleRes = R.string.settings_notifications_title
-                icon = notificationsFactory
+                icon = notificationsIcon
                 clickListener = SettingsNavigator(activity, activity, 1)
             })
-            plugin.addPreferenceItem(Preference("warnings").apply {
+            builder.addPreferenceItem(Preference("warnings").apply {
                 titleRes = R.string.settings_warnings_title
-                icon = warningsFactory
+                icon = warningsIcon
                 clickListener = SettingsNavigator(activity, activity, 2)
             })
-            plugin.build()
+            builder.build()
         }
         22 -> {
             val activity = receiver as NotificationsSettingsActivity
-            val factory = PreferenceFragmentFactory(activity)
-            factory.apply(SettingsGroup.NOTIFICATIONS as (PreferenceFragmentFactory) -> Unit)
-            val plugin = SettingsPlugin(activity)
+            val settingsIcon = IconicsDrawable(activity)
+            settingsIcon.apply(SettingsAction.NOTIFICATIONS as (IconicsDrawable) -> Unit)
+            val builder = PreferenceScreen.Builder(activity)
             // This switch leaves defaultValue unset.
-            plugin.addPreferenceItem(SwitchPreference("order_notifications_dismissible").apply {
+            builder.addPreferenceItem(SwitchPreference("order_notifications_dismissible").apply {
                 titleRes = R.string.settings_notifications_order_persistent_title
                 summaryRes = R.string.settings_notifications_order_persistent_summary
-                icon = factory
+                icon = settingsIcon
             })
-            plugin.build()
+            builder.build()
         }
         else -> {
             val activity = receiver as WarningsSettingsActivity
-            val factory = PreferenceFragmentFactory(activity)
-            factory.apply(SettingsGroup.WARNING as (PreferenceFragmentFactory) -> Unit)
-            val plugin = SettingsPlugin(activity)
-            plugin.addPreferenceItem(SwitchPreference("show_inaccurate_location_warning").apply {
+            val settingsIcon = IconicsDrawable(activity)
+            settingsIcon.apply(SettingsAction.WARNING as (IconicsDrawable) -> Unit)
+            val builder = PreferenceScreen.Builder(activity)
+            builder.addPreferenceItem(SwitchPreference("show_inaccurate_location_warning").apply {
                 titleRes = R.string.settings_warnings_inaccurate_location_warning_title
                 summaryRes = R.string.settings_warnings_inaccurate_location_warning_summary
-                icon = factory
+                icon = settingsIcon
                 // Only the warnings switch sets a default (true).
                 defaultValue = true
             })
-            plugin.build()
+            builder.build()
         }
     }
 
@@ -221,10 +218,10 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
      * 18 builds the dialog for an existing order and any other kind builds it for a new order. They
      * differ only in layout, callback index and dismiss index.
      */
-    fun placeOrderDialog(): ActionDialog = when (kind) {
+    fun placeOrderDialog(): MaterialDialog = when (kind) {
         18 -> {
             val view = receiver as ExistingOrderViewImpl
-            val dialog = ActionDialog(view.context)
+            val dialog = MaterialDialog(view.context)
             dialog.title(res = R.string.order_place_dialog_title)
             dialog.customView(R.layout.order_place_existing_dialog)
             // Both settings are off, so back or a touch outside won't close the dialog and it must
@@ -232,20 +229,20 @@ class ProviderLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : La
             dialog.cancelable(false)
             dialog.cancelOnTouchOutside(false)
             dialog.noAutoDismiss()
-            dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = CallbackLambda(view, 15) as (ActionDialog) -> Unit)
-            dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 0) as (ActionDialog) -> Unit)
+            dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = LambdaDispatcher(view, 15) as (MaterialDialog) -> Unit)
+            dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 0) as (MaterialDialog) -> Unit)
             dialog
         }
         else -> {
             val view = receiver as NewOrderViewImpl
-            val dialog = ActionDialog(view.context)
+            val dialog = MaterialDialog(view.context)
             dialog.title(res = R.string.order_place_dialog_title)
             dialog.customView(R.layout.order_place_new_dialog)
             dialog.cancelable(false)
             dialog.cancelOnTouchOutside(false)
             dialog.noAutoDismiss()
-            dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = CallbackLambda(view, 16) as (ActionDialog) -> Unit)
-            dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 1) as (ActionDialog) -> Unit)
+            dialog.positiveButton(res = R.string.order_place_dialog_action_confirm, click = LambdaDispatcher(view, 16) as (MaterialDialog) -> Unit)
+            dialog.negativeButton(res = R.string.order_place_dialog_action_cancel, click = DismissDialogAction(dialog, 1) as (MaterialDialog) -> Unit)
             dialog
         }
     }
