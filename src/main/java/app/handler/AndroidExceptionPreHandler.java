@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class UncaughtDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds this object until the reflective lookup has run, then the found method or null.
     private volatile Object _preHandler;
 
-    public UncaughtDispatcher() {
+    public AndroidExceptionPreHandler() {
         super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
