@@ -379,8 +379,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                         }
                                         // When logging is on, an unset location throws here,
                                         // before any validation rule runs. With logging off, the
-                                        // same gap is reached only after every rule passes, at
-                                        // 408.
+                                        // same gap is reached only after every rule passes.
                                         if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                                             StringBuilder sb3 = new StringBuilder("Order location: ");
                                             GeoPoint location = newOrderFragment.location;
@@ -629,7 +628,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                // A thrown mapper is captured as a ResultFailure at 566 and turned into null here,
+                // A thrown mapper is captured as a ResultFailure above and turned into null here,
                 // so this kind never rethrows what the mapper threw.
                 if (!(result instanceof Result.Failure)) {
                     return (Throwable) result;
