@@ -86,9 +86,9 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config2.RequestConfig;
-import app.config2.ResponseConfig;
-import app.config2.StreamConfig;
+import app.config2.PhoneModule;
+import app.config2.LocationModule;
+import app.config2.ValidationModule;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -131,9 +131,9 @@ public final class AppInitLambda extends Lambda implements Function1 {
     public static final Module APP_MODULE;
     public final int index;
 
-    public AppInitLambda(int i) {
+    public AppInitLambda(int index) {
         super(1);
-        this.index = i;
+        this.index = index;
     }
 
     static {
@@ -379,10 +379,10 @@ public final class AppInitLambda extends Lambda implements Function1 {
     }
 
     private Object invoke$remoteConfigSettings(Object obj) {
-        FirebaseRemoteConfigSettings.Builder remoteConfigSettings2 = (FirebaseRemoteConfigSettings.Builder) obj;
-        Intrinsics.checkNotNullParameter(remoteConfigSettings2, "$this$remoteConfigSettings");
-        remoteConfigSettings2.setFetchTimeoutInSeconds(10L);
-        remoteConfigSettings2.setMinimumFetchIntervalInSeconds(43200L);
+        FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) obj;
+        Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
+        settings.setFetchTimeoutInSeconds(10L);
+        settings.setMinimumFetchIntervalInSeconds(43200L);
         return Unit.INSTANCE;
     }
 
@@ -471,7 +471,7 @@ public final class AppInitLambda extends Lambda implements Function1 {
                 break;
         }
         Intrinsics.checkNotNullParameter(instanceRegistry, "$this$module");
-        InstanceRegistry[] includedModules = {RequestConfig.settings, ResponseConfig.settings, StreamConfig.settings};
+        InstanceRegistry[] includedModules = {PhoneModule.module, LocationModule.module, ValidationModule.module};
         CollectionsKt.addAll(instanceRegistry.records, includedModules);
         BeanDefinition definition = new BeanDefinition(ScopeHolder.rootQualifier, Reflection.getOrCreateKotlinClass(TaxiApiClient.class), null, DefinitionLambda.FUSED_FACTORY, Kind.Singleton, CollectionsKt.emptyList());
         SingletonProvider singletonProvider = new SingletonProvider(definition);

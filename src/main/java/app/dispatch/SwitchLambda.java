@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -31,7 +32,7 @@ import java.util.Arrays;
 import app.location.LocationSettingsChecker;
 import app.location.dialog.LocationPermissionsRationaleDialogFragment;
 import app.location2.LocationPermissionFragment;
-import logging.Logger2;
+import logging.Logger;
 import app.main.DrawerItemHandler;
 import app.main.MainScreen;
 import app.settings2.PreferencesEditor;
@@ -162,7 +163,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other result code, including a cancel, finishes
                 // the captured activity instead of forwarding the result.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ResultClient client = ((ResultHost) first).getResultClient();
                     client.onActivityResult(com.facebook.FacebookSdk.getCallbackRequestCodeOffset() + 0, resultCode, result.getData());
                 } else {
@@ -289,8 +290,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A null location is ignored: nothing is logged or delivered, and the callback in
                 // secondCapture is not passed on.
                 if (location != null) {
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.debug("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger.debug("Last known location: " + location.getLatitude() + ", " + location.getLongitude() + ", " + location.getAccuracy() + ".");
                     }
                     ((LocationSettingsChecker) first).deliverLocation(location, (Function1) second);
                 }

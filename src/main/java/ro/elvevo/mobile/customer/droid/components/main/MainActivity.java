@@ -68,7 +68,7 @@ import order.OrderConfirmedDialogFragment;
 import he.OrderInProgressErrorDialogFragment;
 import he.OrderInProgressView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import app.orderhistory.OrderHistoryContract;
 import app.orderhistory.OrderHistoryFragment;
@@ -157,8 +157,8 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // match it.
             switch (status.ordinal()) {
                 default: {
-                    if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.warn("Unexpected pending order status " + status + ": " + order);
+                    if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        Logger.warn("Unexpected pending order status " + status + ": " + order);
                     }
                     break;
                 }
@@ -240,15 +240,15 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
             // An error whose getCount() is 401 counts as an unauthorized session. LOGOUT is
             // applied before the splash screen starts, and this activity then finishes.
             if (error.getCount() == 401) {
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.info("Received unauthorized response from API; will show intro.");
+                        Logger.info("Received unauthorized response from API; will show intro.");
                     }
                 }
                 AppPreferences.apply(SettingsAction.LOGOUT);
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.debug("Starting splash activity.");
+                        Logger.debug("Starting splash activity.");
                     }
                 }
                 this.startActivity(new Intent(this, SplashActivity.class));
@@ -275,9 +275,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         // status checks inside the cases throw if the enum order no longer matches these numbers.
         switch (status.ordinal()) {
             default: {
-                if (Logger2.treeCount() > 0) {
+                if (Logger.treeCount() > 0) {
                     if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                        Logger2.warn("Unexpected order update with status " + status + ": " + order);
+                        Logger.warn("Unexpected order update with status " + status + ": " + order);
                         break;
                     }
                     break;
@@ -391,9 +391,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction.add(warningFragment, "LocationManualWarningDialogFragment");
                 fragmentTransaction.commitAllowingStateLoss();
             }
-            else if (Logger2.treeCount() > 0) {
+            else if (Logger.treeCount() > 0) {
                 if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.warn("New order while another is being placed, this is likely an error.");
+                    Logger.warn("New order while another is being placed, this is likely an error.");
                 }
             }
         }
@@ -412,9 +412,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 fragmentTransaction.add(newOrderFragment, "OrderPlaceNewDialogFragment");
                 fragmentTransaction.commitAllowingStateLoss();
             }
-            else if (Logger2.treeCount() > 0) {
+            else if (Logger.treeCount() > 0) {
                 if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.warn("New order while another is being placed, this is likely an error.");
+                    Logger.warn("New order while another is being placed, this is likely an error.");
                 }
             }
         }
@@ -449,9 +449,9 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
         if (b) {
             this.showOrderPending(order);
         }
-        else if (Logger2.treeCount() > 0) {
+        else if (Logger.treeCount() > 0) {
             if (!Intrinsics.areEqual(null, Boolean.FALSE)) {
-                Logger2.warn("Order sent while another is pending, this is likely an error.");
+                Logger.warn("Order sent while another is pending, this is likely an error.");
             }
         }
     }
@@ -563,24 +563,24 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 // other code counts as a failure.
                 switch (resultCode) {
                     default: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                             final String message = label + " update failed.";
                             final Object[] args = new Object[0];
-                            Logger2.tree.error(message, args);
+                            Logger.tree.error(message, args);
                         }
                         updateManager.unregisterListener(installListener);
                         updateChecker.setInProgress(false);
                         break;
                     }
                     case Activity.RESULT_OK: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.info(label + " update started.");
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                            Logger.info(label + " update started.");
                         }
                         break;
                     }
                     case Activity.RESULT_CANCELED: {
-                        if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                            Logger2.warn(label + " update cancelled.");
+                        if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                            Logger.warn(label + " update cancelled.");
                         }
                         updateManager.unregisterListener(installListener);
                         updateChecker.setInProgress(false);
@@ -594,8 +594,8 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
                 }
             }
             catch (Throwable exception) {
-                if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    Logger2.error(Intrinsics.stringPlus(label, " update failed."), exception);
+                if (Logger.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
+                    Logger.error(Intrinsics.stringPlus(label, " update failed."), exception);
                 }
                 updateManager.unregisterListener(installListener);
                 updateChecker.setInProgress(false);
