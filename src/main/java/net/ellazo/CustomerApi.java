@@ -46,7 +46,7 @@ public interface CustomerApi {
      * Coordinates are primitive doubles, so both query parameters are always sent.
      */
     @GET("cars.nearby")
-    Object findNearbyCars(@Query("lat") double d, @Query("lng") double d2, Continuation<? super List<CarModel>> continuation);
+    Object findNearbyCars(@Query("lat") double lat, @Query("lng") double lng, Continuation<? super List<CarModel>> continuation);
 
     @GET("orders.current")
     Object getCurrentOrder(Continuation<? super OrdersCurrentResponse> continuation);
@@ -56,13 +56,13 @@ public interface CustomerApi {
      * filtering are each optional.
      */
     @GET("orders.history")
-    Object getOrderHistory(@Query("offset") Integer num, @Query("limit") Integer num2, @Query("search") String str, Continuation<? super OrdersHistoryResponse> continuation);
+    Object getOrderHistory(@Query("offset") Integer offset, @Query("limit") Integer limit, @Query("search") String search, Continuation<? super OrdersHistoryResponse> continuation);
 
     @POST("orders.hide")
     Object hideOrder(@Body OrdersHideRequest ordersHideRequest, Continuation<? super Unit> continuation);
 
     @GET("geocoding.reverse")
-    Object reverseGeocode(@Query("lat") double d, @Query("lng") double d2, Continuation<? super GeocodingResponse> continuation);
+    Object reverseGeocode(@Query("lat") double lat, @Query("lng") double lng, Continuation<? super GeocodingResponse> continuation);
 
     @POST("push.register")
     Object registerPush(@Body PushNotificationsRegisterRequest pushNotificationsRegisterRequest, Continuation<? super Unit> continuation);
