@@ -4,7 +4,7 @@ import app.api.json.PolymorphicTypeAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import event.ApiEvent
-import model.reason.ReasonItem
+import model.reason.ApiError
 import ro.elvevo.mobile.api.customer.internal.adapters.DurationAdapter
 import ro.elvevo.mobile.api.customer.internal.adapters.OffsetDateTimeAdapter
 
@@ -19,7 +19,7 @@ class LazyMoshi(private val kind: Int) {
                 .add(JsonAdapter.Factory { type, annotations, moshi ->
                     when {
                         annotations.isNotEmpty() -> null
-                        type == ReasonItem::class.java -> PolymorphicTypeAdapter(moshi, 0)
+                        type == ApiError::class.java -> PolymorphicTypeAdapter(moshi, 0)
                         type == ApiEvent::class.java -> PolymorphicTypeAdapter(moshi, 1)
                         else -> null
                     }

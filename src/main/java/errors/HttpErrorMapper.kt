@@ -2,7 +2,7 @@ package errors
 
 import cache.LazyMoshi
 import com.squareup.moshi.Moshi
-import model.reason.ReasonItem
+import model.reason.ApiError
 import retrofit2.HttpException
 import ro.elvevo.mobile.api.customer.ApiException
 import java.io.IOException
@@ -17,7 +17,7 @@ object HttpErrorMapper {
     fun fromHttpException(e: HttpException, moshi: LazyMoshi): ApiException {
         val error = try {
             e.response()?.errorBody()?.use { body ->
-                (moshi.value as Moshi).adapter(ReasonItem::class.java).fromJson(body.source())
+                (moshi.value as Moshi).adapter(ApiError::class.java).fromJson(body.source())
             }
         } catch (ex: IOException) {
             null

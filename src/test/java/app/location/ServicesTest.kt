@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.Duration
 import prefs.AppPreferences
-import model.reason.ReasonItem
+import model.reason.ApiError
 import ro.elvevo.mobile.api.customer.ApiException
 import ro.elvevo.mobile.api.customer.errors.orders.AlreadyHaveOrderError
 import ro.elvevo.mobile.api.customer.errors.orders.NoActiveOrderError
@@ -38,7 +38,7 @@ class ServicesTest {
         OrderAddress("Calea Unirii", "1", zone = "Centru"), GeoPoint(44.3190, 23.7967), "At the gate", PaymentMethod.CASH
     )
 
-    private fun apiError(block: suspend () -> Unit): ReasonItem {
+    private fun apiError(block: suspend () -> Unit): ApiError {
         try {
             runBlocking { block() }
         } catch (e: ApiException) {
@@ -132,9 +132,9 @@ class ServicesTest {
         backend.confirm(token, "101", java.time.Duration.ofMinutes(4))
         assertTrue(apiError { orders.cancelOrder() } is OrderCannotBeCancelledError)
 
-        assertEquals(401, apiError { OrderService(client("wrong")).getCurrentOrder() }.count)
+        assertEquals(401, apiError { OrderService(client("wrong")).getCurrentOrder() }.status)
 
         backend.stop()
-        assertEquals(503, apiError { orders.getCurrentOrder() }.count)
+        assertEquals(503, apiError { orders.getCurrentOrder() }.status)
     }
 }

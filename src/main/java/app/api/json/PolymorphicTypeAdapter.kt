@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import model.reason.ReasonItem
+import model.reason.ApiError
 import event.ApiEvent
 import ro.elvevo.mobile.api.customer.errors.customers.CustomerSuspendedError
 import ro.elvevo.mobile.api.customer.errors.orders.AlreadyHaveOrderError
@@ -31,7 +31,7 @@ class PolymorphicTypeAdapter(moshi: Moshi, private val kind: Int) : JsonAdapter<
             result[it.key] = moshi.adapter(it.value)
         }
         result
-    } else { // ReasonItem
+    } else { // ApiError
         // Both suspension types decode to CustomerSuspendedError.
         val construct = mapOf(
             "https://api.rides.example/docs/customer/errors/customers/suspended" to CustomerSuspendedError::class.java,
@@ -53,7 +53,7 @@ class PolymorphicTypeAdapter(moshi: Moshi, private val kind: Int) : JsonAdapter<
             // unregistered.
             subtypes.getValue(peeked.getValue("_name").toString()).fromJson(reader) as ApiEvent
         } else {
-            subtypes.getValue(peeked.getValue("type").toString()).fromJson(reader) as ReasonItem
+            subtypes.getValue(peeked.getValue("type").toString()).fromJson(reader) as ApiError
         }
     }
 

@@ -4,12 +4,12 @@ import org.threeten.bp.OffsetDateTime;
 
 import com.squareup.moshi.JsonClass;
 
-import model.reason.ReasonItem;
+import model.reason.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
-public final class CustomerSuspendedError extends ReasonItem {
+public final class CustomerSuspendedError extends ApiError {
     private final OffsetDateTime suspendedUntil;
 
     public final OffsetDateTime getSuspendedUntil() {
@@ -21,7 +21,7 @@ public final class CustomerSuspendedError extends ReasonItem {
      */
     public CustomerSuspendedError(String str, String str2, String str3, int i, OffsetDateTime timestamp) {
         super(str, str2, str3, i);
-        // These checks run after super, so ReasonItem's constructor has already received the
+        // These checks run after super, so ApiError's constructor has already received the
         // arguments.
         Intrinsics.checkNotNullParameter(str, "type");
         Intrinsics.checkNotNullParameter(str2, "title");

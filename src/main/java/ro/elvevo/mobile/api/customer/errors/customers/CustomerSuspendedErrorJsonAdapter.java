@@ -133,9 +133,9 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
             jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, customerSuspendedError.getTitle());
             jsonWriter.name("detail");
-            this.nullableStringAdapter.toJson(jsonWriter, customerSuspendedError.getNote());
+            this.nullableStringAdapter.toJson(jsonWriter, customerSuspendedError.getDetail());
             jsonWriter.name("status");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(customerSuspendedError.getCount()));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(customerSuspendedError.getStatus()));
             jsonWriter.name("suspendedUntil");
             this.suspendedUntilAdapter.toJson(jsonWriter, customerSuspendedError.getSuspendedUntil());
             jsonWriter.endObject();

@@ -107,9 +107,9 @@ public final class AlreadyHaveOrderErrorJsonAdapter extends JsonAdapter<AlreadyH
             jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, alreadyHaveOrderError.getTitle());
             jsonWriter.name("detail");
-            this.nullableStringAdapter.toJson(jsonWriter, alreadyHaveOrderError.getNote());
+            this.nullableStringAdapter.toJson(jsonWriter, alreadyHaveOrderError.getDetail());
             jsonWriter.name("status");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(alreadyHaveOrderError.getCount()));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(alreadyHaveOrderError.getStatus()));
             jsonWriter.endObject();
             return;
         }

@@ -107,9 +107,9 @@ public final class NoActiveOrderErrorJsonAdapter extends JsonAdapter<NoActiveOrd
             jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, noActiveOrderError.getTitle());
             jsonWriter.name("detail");
-            this.nullableStringAdapter.toJson(jsonWriter, noActiveOrderError.getNote());
+            this.nullableStringAdapter.toJson(jsonWriter, noActiveOrderError.getDetail());
             jsonWriter.name("status");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(noActiveOrderError.getCount()));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(noActiveOrderError.getStatus()));
             jsonWriter.endObject();
             return;
         }

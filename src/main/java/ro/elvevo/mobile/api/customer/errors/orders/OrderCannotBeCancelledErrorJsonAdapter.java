@@ -107,9 +107,9 @@ public final class OrderCannotBeCancelledErrorJsonAdapter extends JsonAdapter<Or
             jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getTitle());
             jsonWriter.name("detail");
-            this.nullableStringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getNote());
+            this.nullableStringAdapter.toJson(jsonWriter, orderCannotBeCancelledError.getDetail());
             jsonWriter.name("status");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(orderCannotBeCancelledError.getCount()));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(orderCannotBeCancelledError.getStatus()));
             jsonWriter.endObject();
             return;
         }

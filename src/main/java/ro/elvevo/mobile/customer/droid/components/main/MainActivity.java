@@ -76,7 +76,7 @@ import java.util.List;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import model.reason.ReasonItem;
+import model.reason.ApiError;
 
 import me.OrderLateDialogFragment;
 
@@ -236,10 +236,10 @@ public final class MainActivity extends BaseActivity implements ManualWarningVie
 
     public final void handleError(final Throwable exception) {
         if (exception instanceof ApiException) {
-            final ReasonItem error = ((ApiException)exception).error;
-            // An error whose getCount() is 401 counts as an unauthorized session. LOGOUT is
+            final ApiError error = ((ApiException)exception).error;
+            // An error whose getStatus() is 401 counts as an unauthorized session. LOGOUT is
             // applied before the splash screen starts, and this activity then finishes.
-            if (error.getCount() == 401) {
+            if (error.getStatus() == 401) {
                 if (Logger2.treeCount() > 0) {
                     final boolean b = Intrinsics.areEqual(null, Boolean.FALSE);
                     if (!b) {

@@ -5,31 +5,31 @@ import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = false)
-public class ReasonItem {
+public class ApiError {
     private final String type;
     private final String title;
-    private final String note;
-    private final int count;
+    private final String detail;
+    private final int status;
 
     /**
-     * Only type and title are passed to Intrinsics.checkNotNullParameter; note and count are stored
-     * as given, and count has no range check.
+     * Only type and title are passed to Intrinsics.checkNotNullParameter; detail and status are stored
+     * as given, and status has no range check.
      */
-    public ReasonItem(String type, String title, String note, int count) {
+    public ApiError(String type, String title, String detail, int status) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
-        this.note = note;
-        this.count = count;
+        this.detail = detail;
+        this.status = status;
     }
 
-    public final String getNote() {
-        return this.note;
+    public final String getDetail() {
+        return this.detail;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getStatus() {
+        return this.status;
     }
 
     public final String getTitle() {
