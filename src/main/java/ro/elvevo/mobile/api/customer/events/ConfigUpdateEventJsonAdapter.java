@@ -29,27 +29,26 @@ public final class ConfigUpdateEventJsonAdapter extends JsonAdapter<ConfigUpdate
         this.options = Options.of("_id", "_name");
         Set noAnnotations = EmptySet.INSTANCE;
         // One string adapter serves both fields, since neither may be null.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, noAnnotations, "eventId");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "eventId");
     }
 
     @Override
     public ConfigUpdateEvent fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String eventId = null;
+        String eventName = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName == 0) {
-                    str = this.stringAdapter.fromJson(reader);
-                    if (str == null) {
+                    eventId = this.stringAdapter.fromJson(reader);
+                    if (eventId == null) {
                         throw Util.unexpectedNull("eventId", "_id", reader);
                     }
                 } else if (selectName == 1) {
-                    str2 = this.stringAdapter.fromJson(reader);
-                    if (str2 == null) {
+                    eventName = this.stringAdapter.fromJson(reader);
+                    if (eventName == null) {
                         throw Util.unexpectedNull("eventName", "_name", reader);
                     }
                 }
@@ -60,10 +59,10 @@ public final class ConfigUpdateEventJsonAdapter extends JsonAdapter<ConfigUpdate
         }
         reader.endObject();
         // A missing _id is reported before a missing _name.
-        if (str == null) {
+        if (eventId == null) {
             throw Util.missingProperty("eventId", "_id", reader);
-        } else if (str2 != null) {
-            return new ConfigUpdateEvent(str, str2);
+        } else if (eventName != null) {
+            return new ConfigUpdateEvent(eventId, eventName);
         } else {
             throw Util.missingProperty("eventName", "_name", reader);
         }

@@ -32,18 +32,16 @@ public final class OrderUpdateEventJsonAdapter extends JsonAdapter<OrderUpdateEv
         // rely on it.
         this.options = Options.of("_id", "_name", "order");
         Set noAnnotations = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, noAnnotations, "eventId");
-        this.stringAdapter = adapter;
-        JsonAdapter<OrderNotificationModel> adapter2 = moshi.adapter(OrderNotificationModel.class, noAnnotations, "order");
-        this.orderAdapter = adapter2;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "eventId");
+        this.orderAdapter = moshi.adapter(OrderNotificationModel.class, noAnnotations, "order");
     }
 
     @Override
     public OrderUpdateEvent fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String eventId = null;
+        String eventName = null;
         OrderNotificationModel orderNotificationModel = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -59,14 +57,14 @@ public final class OrderUpdateEventJsonAdapter extends JsonAdapter<OrderUpdateEv
                             }
                         }
                     } else {
-                        str2 = this.stringAdapter.fromJson(reader);
-                        if (str2 == null) {
+                        eventName = this.stringAdapter.fromJson(reader);
+                        if (eventName == null) {
                             throw Util.unexpectedNull("eventName", "_name", reader);
                         }
                     }
                 } else {
-                    str = this.stringAdapter.fromJson(reader);
-                    if (str == null) {
+                    eventId = this.stringAdapter.fromJson(reader);
+                    if (eventId == null) {
                         throw Util.unexpectedNull("eventId", "_id", reader);
                     }
                 }
@@ -79,12 +77,12 @@ public final class OrderUpdateEventJsonAdapter extends JsonAdapter<OrderUpdateEv
         }
         reader.endObject();
         // Missing fields are reported one at a time, in the order _id, _name, order.
-        if (str == null) {
+        if (eventId == null) {
             throw Util.missingProperty("eventId", "_id", reader);
-        } else if (str2 == null) {
+        } else if (eventName == null) {
             throw Util.missingProperty("eventName", "_name", reader);
         } else if (orderNotificationModel != null) {
-            return new OrderUpdateEvent(str, str2, orderNotificationModel);
+            return new OrderUpdateEvent(eventId, eventName, orderNotificationModel);
         } else {
             throw Util.missingProperty("order", "order", reader);
         }

@@ -19,12 +19,12 @@ public final class CustomerSuspendedError extends ApiError {
     /**
      * Arguments are type, title, detail, status and suspendedUntil; only detail may be null.
      */
-    public CustomerSuspendedError(String str, String str2, String str3, int i, OffsetDateTime timestamp) {
-        super(str, str2, str3, i);
+    public CustomerSuspendedError(String type, String title, String detail, int status, OffsetDateTime timestamp) {
+        super(type, title, detail, status);
         // These checks run after super, so ApiError's constructor has already received the
         // arguments.
-        Intrinsics.checkNotNullParameter(str, "type");
-        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(timestamp, "suspendedUntil");
         this.suspendedUntil = timestamp;
     }

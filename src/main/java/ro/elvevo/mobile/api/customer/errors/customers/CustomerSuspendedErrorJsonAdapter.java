@@ -60,10 +60,10 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
     public final CustomerSuspendedError fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
+        String type = null;
+        String title = null;
+        String detail = null;
+        Integer status = null;
         OffsetDateTime timestamp = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
@@ -71,23 +71,23 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
             // are ignored.
             if (selectName != -1) {
                 if (selectName == 0) {
-                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    type = (String) this.stringAdapter.fromJson(jsonReader);
                     // An explicit JSON null for a required field fails at once, before the object
                     // is closed.
-                    if (str == null) {
+                    if (type == null) {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
-                    str2 = (String) this.stringAdapter.fromJson(jsonReader);
-                    if (str2 == null) {
+                    title = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (title == null) {
                         throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 } else if (selectName == 2) {
                     // A null detail is stored as is.
-                    str3 = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    detail = (String) this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (selectName == 3) {
-                    num = (Integer) this.intAdapter.fromJson(jsonReader);
-                    if (num == null) {
+                    status = (Integer) this.intAdapter.fromJson(jsonReader);
+                    if (status == null) {
                         throw Util.unexpectedNull("status", "status", jsonReader);
                     }
                 } else if (selectName == 4) {
@@ -106,16 +106,16 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // Required fields that never appeared are reported after the object closes, checked in the
         // order type, title, status, suspendedUntil, so only the first missing one is named.
-        if (str == null) {
+        if (type == null) {
             throw Util.missingProperty("type", "type", jsonReader);
-        } else if (str2 == null) {
+        } else if (title == null) {
             throw Util.missingProperty("title", "title", jsonReader);
-        } else if (num == null) {
+        } else if (status == null) {
             throw Util.missingProperty("status", "status", jsonReader);
         } else {
-            int intValue = num.intValue();
+            int intValue = status.intValue();
             if (timestamp != null) {
-                return new CustomerSuspendedError(str, str2, str3, intValue, timestamp);
+                return new CustomerSuspendedError(type, title, detail, intValue, timestamp);
             }
             throw Util.missingProperty("suspendedUntil", "suspendedUntil", jsonReader);
         }

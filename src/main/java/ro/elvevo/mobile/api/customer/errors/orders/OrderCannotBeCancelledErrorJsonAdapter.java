@@ -41,10 +41,10 @@ public final class OrderCannotBeCancelledErrorJsonAdapter extends JsonAdapter<Or
     public OrderCannotBeCancelledError fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        Integer num = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        Integer status = null;
+        String type = null;
+        String title = null;
+        String detail = null;
         // If a key is repeated, the later value overwrites the one read earlier.
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
@@ -53,26 +53,26 @@ public final class OrderCannotBeCancelledErrorJsonAdapter extends JsonAdapter<Or
                     if (selectName != 1) {
                         if (selectName != 2) {
                             if (selectName == 3) {
-                                num = (Integer) this.intAdapter.fromJson(jsonReader);
+                                status = this.intAdapter.fromJson(jsonReader);
                                 // An explicit JSON null status is rejected here; an absent status
                                 // is caught after the loop.
-                                if (num == null) {
+                                if (status == null) {
                                     throw Util.unexpectedNull("status", "status", jsonReader);
                                 }
                             }
                         } else {
                             // detail may be null or absent, and in either case it stays null.
-                            str3 = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                            detail = this.nullableStringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
-                        if (str2 == null) {
+                        title = this.stringAdapter.fromJson(jsonReader);
+                        if (title == null) {
                             throw Util.unexpectedNull("title", "title", jsonReader);
                         }
                     }
                 } else {
-                    str = (String) this.stringAdapter.fromJson(jsonReader);
-                    if (str == null) {
+                    type = this.stringAdapter.fromJson(jsonReader);
+                    if (type == null) {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 }
@@ -86,12 +86,12 @@ public final class OrderCannotBeCancelledErrorJsonAdapter extends JsonAdapter<Or
         jsonReader.endObject();
         // Required fields are checked in the order type, title, status, so only the first missing
         // one is reported.
-        if (str == null) {
+        if (type == null) {
             throw Util.missingProperty("type", "type", jsonReader);
-        } else if (str2 == null) {
+        } else if (title == null) {
             throw Util.missingProperty("title", "title", jsonReader);
-        } else if (num != null) {
-            return new OrderCannotBeCancelledError(str, str2, str3, num.intValue());
+        } else if (status != null) {
+            return new OrderCannotBeCancelledError(type, title, detail, status.intValue());
         } else {
             throw Util.missingProperty("status", "status", jsonReader);
         }
