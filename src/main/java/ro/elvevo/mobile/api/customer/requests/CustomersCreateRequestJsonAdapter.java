@@ -29,17 +29,15 @@ public final class CustomersCreateRequestJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter deviceModelAdapter;
 
-    public CustomersCreateRequestJsonAdapter(Moshi objectRegistry) {
-        Intrinsics.checkNotNullParameter(objectRegistry, "moshi");
+    public CustomersCreateRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index in this array is its case number in fromJson. Reordering the array
         // without the cases would put values into the wrong fields.
         this.options = Options.of(new String[]{"firebaseIdToken", "name", "phone", "device"});
         // This one string adapter serves firebaseIdToken, name and phone. The third argument names
         // only the first of them.
-        JsonAdapter<String> adapter = objectRegistry.adapter(String.class, EmptySet.INSTANCE, "firebaseIdToken");
-        this.stringAdapter = adapter;
-        JsonAdapter<DeviceModel> adapter2 = objectRegistry.adapter(DeviceModel.class, EmptySet.INSTANCE, "device");
-        this.deviceModelAdapter = adapter2;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "firebaseIdToken");
+        this.deviceModelAdapter = moshi.adapter(DeviceModel.class, EmptySet.INSTANCE, "device");
     }
 
     @Override

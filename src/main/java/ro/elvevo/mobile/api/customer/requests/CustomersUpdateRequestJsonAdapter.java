@@ -22,12 +22,11 @@ public final class CustomersUpdateRequestJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter stringAdapter;
 
-    public CustomersUpdateRequestJsonAdapter(Moshi objectRegistry) {
-        Intrinsics.checkNotNullParameter(objectRegistry, "moshi");
+    public CustomersUpdateRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name must stay at index 0 and phone at index 1 to match the switch cases in fromJson.
         this.options = Options.of(new String[]{"name", "phone"});
-        JsonAdapter<String> adapter = objectRegistry.adapter(String.class, EmptySet.INSTANCE, "name");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override

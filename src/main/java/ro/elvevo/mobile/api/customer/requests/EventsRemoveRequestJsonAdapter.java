@@ -24,12 +24,11 @@ public final class EventsRemoveRequestJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter stringAdapter;
 
-    public EventsRemoveRequestJsonAdapter(Moshi objectRegistry) {
-        Intrinsics.checkNotNullParameter(objectRegistry, "moshi");
+    public EventsRemoveRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 of this array is case 0 in fromJson.
         this.options = Options.of(new String[]{"id"});
-        JsonAdapter<String> adapter = objectRegistry.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override

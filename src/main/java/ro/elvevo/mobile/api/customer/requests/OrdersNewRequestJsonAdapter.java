@@ -67,25 +67,25 @@ public final class OrdersNewRequestJsonAdapter extends JsonAdapter<OrdersNewRequ
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 case 0:
-                    zone = (String) this.stringAdapter.fromJson(reader);
+                    zone = this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    street = (String) this.stringAdapter.fromJson(reader);
+                    street = this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    streetNo = (String) this.stringAdapter.fromJson(reader);
+                    streetNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    buildingNo = (String) this.stringAdapter.fromJson(reader);
+                    buildingNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    blockNo = (String) this.stringAdapter.fromJson(reader);
+                    blockNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    notes = (String) this.stringAdapter.fromJson(reader);
+                    notes = this.stringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    paymentMethod = (PaymentMethod) this.paymentAdapter.fromJson(reader);
+                    paymentMethod = this.paymentAdapter.fromJson(reader);
                     // An explicit JSON null is rejected at once, while an absent key is caught
                     // only after the loop.
                     if (paymentMethod == null) {
@@ -93,13 +93,13 @@ public final class OrdersNewRequestJsonAdapter extends JsonAdapter<OrdersNewRequ
                     }
                     break;
                 case 7:
-                    latitude = (Double) this.doubleAdapter.fromJson(reader);
+                    latitude = this.doubleAdapter.fromJson(reader);
                     if (latitude == null) {
                         throw Util.unexpectedNull("latitude", "lat", reader);
                     }
                     break;
                 case 8:
-                    longitude = (Double) this.doubleAdapter.fromJson(reader);
+                    longitude = this.doubleAdapter.fromJson(reader);
                     if (longitude == null) {
                         throw Util.unexpectedNull("longitude", "lng", reader);
                     }

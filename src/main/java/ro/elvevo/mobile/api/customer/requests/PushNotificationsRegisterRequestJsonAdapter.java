@@ -45,7 +45,7 @@ public final class PushNotificationsRegisterRequestJsonAdapter extends JsonAdapt
             // inner branch.
             if (index != -1) {
                 if (index == 0) {
-                    token = (String) this.stringAdapter.fromJson(reader);
+                    token = this.stringAdapter.fromJson(reader);
                     // A JSON null for token fails here. An absent token fails only after the loop,
                     // through missingProperty.
                     if (token == null) {

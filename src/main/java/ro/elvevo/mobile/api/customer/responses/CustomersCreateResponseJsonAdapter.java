@@ -44,7 +44,7 @@ public final class CustomersCreateResponseJsonAdapter extends JsonAdapter<Custom
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    token = (String) this.stringAdapter.fromJson(reader);
+                    token = this.stringAdapter.fromJson(reader);
                     // An explicit null is rejected here. An absent key is told apart from it and
                     // reported after endObject.
                     if (token == null) {

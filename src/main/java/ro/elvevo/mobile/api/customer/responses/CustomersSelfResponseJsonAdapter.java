@@ -53,21 +53,21 @@ public final class CustomersSelfResponseJsonAdapter extends JsonAdapter<Customer
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    name = (String) this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     // A JSON null for name or phone fails at once; absence is reported only after
                     // the whole object is read.
                     if (name == null) {
                         throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else if (index == 1) {
-                    phone = (String) this.stringAdapter.fromJson(reader);
+                    phone = this.stringAdapter.fromJson(reader);
                     if (phone == null) {
                         throw Util.unexpectedNull("phone", "phone", reader);
                     }
                 } else if (index == 2) {
                     // There is no null check here, so an explicit null clears a suspendedUntil
                     // read earlier in the same object.
-                    suspendedUntil = (OffsetDateTime) this.suspendedUntilAdapter.fromJson(reader);
+                    suspendedUntil = this.suspendedUntilAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();

@@ -59,25 +59,25 @@ public final class GeocodingResponseJsonAdapter extends JsonAdapter<GeocodingRes
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 case 0:
-                    sLandmark = (String) this.stringAdapter.fromJson(reader);
+                    sLandmark = this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    sZone = (String) this.stringAdapter.fromJson(reader);
+                    sZone = this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    sStreet = (String) this.stringAdapter.fromJson(reader);
+                    sStreet = this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    sStreetNo = (String) this.stringAdapter.fromJson(reader);
+                    sStreetNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    sBuildingNo = (String) this.stringAdapter.fromJson(reader);
+                    sBuildingNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    sBlockNo = (String) this.stringAdapter.fromJson(reader);
+                    sBlockNo = this.stringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    dLatitude = (Double) this.doubleAdapter.fromJson(reader);
+                    dLatitude = this.doubleAdapter.fromJson(reader);
                     // An explicit null for a coordinate fails here; an absent one fails after
                     // endObject.
                     if (dLatitude == null) {
@@ -85,7 +85,7 @@ public final class GeocodingResponseJsonAdapter extends JsonAdapter<GeocodingRes
                     }
                     break;
                 case 7:
-                    dLongitude = (Double) this.doubleAdapter.fromJson(reader);
+                    dLongitude = this.doubleAdapter.fromJson(reader);
                     if (dLongitude == null) {
                         throw Util.unexpectedNull("longitude", "lng", reader);
                     }
