@@ -64,11 +64,11 @@ public final class OrdersCurrentResponse {
         this.car = car;
     }
 
-    // Each set bit in i keeps the response's own value for the matching parameter.
-    public static OrdersCurrentResponse copyWithDefaults(OrdersCurrentResponse ordersCurrentResponse, String str, OffsetDateTime address, OffsetDateTime address2, OffsetDateTime address3, RideStatus rideStatus, PaymentMethod paymentMethod, Duration duration, boolean z, String str2, String str3, String str4, String str5, String str6, String str7, double d, double d2, CarModel carModel, int i, Object obj) {
-        // Example: i = 1 | 16 = 17 keeps id and status from the response and takes every other
+    // Each set bit in mask keeps the response's own value for the matching parameter.
+    public static OrdersCurrentResponse copyWithDefaults(OrdersCurrentResponse ordersCurrentResponse, String id, OffsetDateTime createdAt, OffsetDateTime confirmedAt, OffsetDateTime arrivedAt, RideStatus status, PaymentMethod payment, Duration duration, boolean late, String notes, String zone, String street, String streetNo, String buildingNo, String blockNo, double latitude, double longitude, CarModel car, int mask, Object marker) {
+        // Example: mask = 1 | 16 = 17 keeps id and status from the response and takes every other
         // value from the arguments. Bit 65536 (1 << 16) covers car, the seventeenth parameter.
-        return ordersCurrentResponse.copy((i & 1) != 0 ? ordersCurrentResponse.id : str, (i & 2) != 0 ? ordersCurrentResponse.createdAt : address, (i & 4) != 0 ? ordersCurrentResponse.confirmedAt : address2, (i & 8) != 0 ? ordersCurrentResponse.arrivedAt : address3, (i & 16) != 0 ? ordersCurrentResponse.status : rideStatus, (i & 32) != 0 ? ordersCurrentResponse.payment : paymentMethod, (i & 64) != 0 ? ordersCurrentResponse.duration : duration, (i & 128) != 0 ? ordersCurrentResponse.late : z, (i & 256) != 0 ? ordersCurrentResponse.notes : str2, (i & 512) != 0 ? ordersCurrentResponse.zone : str3, (i & 1024) != 0 ? ordersCurrentResponse.street : str4, (i & 2048) != 0 ? ordersCurrentResponse.streetNo : str5, (i & 4096) != 0 ? ordersCurrentResponse.buildingNo : str6, (i & 8192) != 0 ? ordersCurrentResponse.blockNo : str7, (i & 16384) != 0 ? ordersCurrentResponse.latitude : d, (i & 32768) != 0 ? ordersCurrentResponse.longitude : d2, (i & 65536) != 0 ? ordersCurrentResponse.car : carModel);
+        return ordersCurrentResponse.copy((mask & 1) != 0 ? ordersCurrentResponse.id : id, (mask & 2) != 0 ? ordersCurrentResponse.createdAt : createdAt, (mask & 4) != 0 ? ordersCurrentResponse.confirmedAt : confirmedAt, (mask & 8) != 0 ? ordersCurrentResponse.arrivedAt : arrivedAt, (mask & 16) != 0 ? ordersCurrentResponse.status : status, (mask & 32) != 0 ? ordersCurrentResponse.payment : payment, (mask & 64) != 0 ? ordersCurrentResponse.duration : duration, (mask & 128) != 0 ? ordersCurrentResponse.late : late, (mask & 256) != 0 ? ordersCurrentResponse.notes : notes, (mask & 512) != 0 ? ordersCurrentResponse.zone : zone, (mask & 1024) != 0 ? ordersCurrentResponse.street : street, (mask & 2048) != 0 ? ordersCurrentResponse.streetNo : streetNo, (mask & 4096) != 0 ? ordersCurrentResponse.buildingNo : buildingNo, (mask & 8192) != 0 ? ordersCurrentResponse.blockNo : blockNo, (mask & 16384) != 0 ? ordersCurrentResponse.latitude : latitude, (mask & 32768) != 0 ? ordersCurrentResponse.longitude : longitude, (mask & 65536) != 0 ? ordersCurrentResponse.car : car);
     }
 
     public final boolean getLate() {
@@ -236,48 +236,48 @@ public final class OrdersCurrentResponse {
         if (!Intrinsics.areEqual(this.id, ordersCurrentResponse.id)) {
             return false;
         }
-        OffsetDateTime address = this.createdAt;
-        OffsetDateTime address2 = ordersCurrentResponse.createdAt;
-        if (!Intrinsics.areEqual(address, address2)) {
+        OffsetDateTime createdAt = this.createdAt;
+        OffsetDateTime otherCreatedAt = ordersCurrentResponse.createdAt;
+        if (!Intrinsics.areEqual(createdAt, otherCreatedAt)) {
             return false;
         }
-        OffsetDateTime address3 = this.confirmedAt;
-        OffsetDateTime address4 = ordersCurrentResponse.confirmedAt;
-        if (!Intrinsics.areEqual(address3, address4)) {
+        OffsetDateTime confirmedAt = this.confirmedAt;
+        OffsetDateTime otherConfirmedAt = ordersCurrentResponse.confirmedAt;
+        if (!Intrinsics.areEqual(confirmedAt, otherConfirmedAt)) {
             return false;
         }
-        OffsetDateTime address5 = this.arrivedAt;
-        OffsetDateTime address6 = ordersCurrentResponse.arrivedAt;
+        OffsetDateTime arrivedAt = this.arrivedAt;
+        OffsetDateTime otherArrivedAt = ordersCurrentResponse.arrivedAt;
         // status and payment are compared by reference with !=, not with equals().
-        if (!Intrinsics.areEqual(address5, address6) || this.status != ordersCurrentResponse.status || this.payment != ordersCurrentResponse.payment) {
+        if (!Intrinsics.areEqual(arrivedAt, otherArrivedAt) || this.status != ordersCurrentResponse.status || this.payment != ordersCurrentResponse.payment) {
             return false;
         }
         Duration duration = this.duration;
-        Duration duration2 = ordersCurrentResponse.duration;
-        if (!Intrinsics.areEqual(duration, duration2)) {
+        Duration otherDuration = ordersCurrentResponse.duration;
+        if (!Intrinsics.areEqual(duration, otherDuration)) {
             return false;
         }
         if (this.late != ordersCurrentResponse.late) {
             return false;
         }
-        String str = this.notes;
-        String str2 = ordersCurrentResponse.notes;
-        if (!Intrinsics.areEqual(str, str2)) {
+        String notes = this.notes;
+        String otherNotes = ordersCurrentResponse.notes;
+        if (!Intrinsics.areEqual(notes, otherNotes)) {
             return false;
         }
-        String str3 = this.zone;
-        String str4 = ordersCurrentResponse.zone;
-        if (!Intrinsics.areEqual(str3, str4)) {
+        String zone = this.zone;
+        String otherZone = ordersCurrentResponse.zone;
+        if (!Intrinsics.areEqual(zone, otherZone)) {
             return false;
         }
-        String str5 = this.street;
-        String str6 = ordersCurrentResponse.street;
-        if (!Intrinsics.areEqual(str5, str6)) {
+        String street = this.street;
+        String otherStreet = ordersCurrentResponse.street;
+        if (!Intrinsics.areEqual(street, otherStreet)) {
             return false;
         }
-        String str7 = this.streetNo;
-        String str8 = ordersCurrentResponse.streetNo;
-        if (!Intrinsics.areEqual(str7, str8) || !Intrinsics.areEqual(this.buildingNo, ordersCurrentResponse.buildingNo) || !Intrinsics.areEqual(this.blockNo, ordersCurrentResponse.blockNo)) {
+        String streetNo = this.streetNo;
+        String otherStreetNo = ordersCurrentResponse.streetNo;
+        if (!Intrinsics.areEqual(streetNo, otherStreetNo) || !Intrinsics.areEqual(this.buildingNo, ordersCurrentResponse.buildingNo) || !Intrinsics.areEqual(this.blockNo, ordersCurrentResponse.blockNo)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -285,9 +285,9 @@ public final class OrdersCurrentResponse {
         if (Double.compare(this.latitude, ordersCurrentResponse.latitude) != 0 || Double.compare(this.longitude, ordersCurrentResponse.longitude) != 0) {
             return false;
         }
-        CarModel carModel = this.car;
-        CarModel carModel2 = ordersCurrentResponse.car;
-        return Intrinsics.areEqual(carModel, carModel2);
+        CarModel car = this.car;
+        CarModel otherCar = ordersCurrentResponse.car;
+        return Intrinsics.areEqual(car, otherCar);
     }
 
     @Override
@@ -296,34 +296,34 @@ public final class OrdersCurrentResponse {
         // adds 0 and late adds 1 or 0. id, status and payment are dereferenced directly because
         // the constructor guarantees them.
         int hashCode = this.id.hashCode() * 31;
-        OffsetDateTime address = this.createdAt;
-        int i = (hashCode + (address == null ? 0 : address.hashCode())) * 31;
-        OffsetDateTime address2 = this.confirmedAt;
-        int i2 = (i + (address2 == null ? 0 : address2.hashCode())) * 31;
-        OffsetDateTime address3 = this.arrivedAt;
-        int i3 = (i2 + (address3 == null ? 0 : address3.hashCode())) * 31;
+        OffsetDateTime createdAt = this.createdAt;
+        int i = (hashCode + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        OffsetDateTime confirmedAt = this.confirmedAt;
+        int i2 = (i + (confirmedAt == null ? 0 : confirmedAt.hashCode())) * 31;
+        OffsetDateTime arrivedAt = this.arrivedAt;
+        int i3 = (i2 + (arrivedAt == null ? 0 : arrivedAt.hashCode())) * 31;
         int i4 = (this.status.hashCode() + i3) * 31;
         int i5 = (this.payment.hashCode() + i4) * 31;
         Duration duration = this.duration;
         int i6 = (i5 + (duration == null ? 0 : duration.hashCode())) * 31;
         int i7 = (i6 + (this.late ? 1 : 0)) * 31;
-        String str = this.notes;
-        int i8 = (i7 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.zone;
-        int i9 = (i8 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.street;
-        int i10 = (i9 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.streetNo;
-        int i11 = (i10 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.buildingNo;
-        int i12 = (i11 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.blockNo;
-        int i13 = (i12 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String notes = this.notes;
+        int i8 = (i7 + (notes == null ? 0 : notes.hashCode())) * 31;
+        String zone = this.zone;
+        int i9 = (i8 + (zone == null ? 0 : zone.hashCode())) * 31;
+        String street = this.street;
+        int i10 = (i9 + (street == null ? 0 : street.hashCode())) * 31;
+        String streetNo = this.streetNo;
+        int i11 = (i10 + (streetNo == null ? 0 : streetNo.hashCode())) * 31;
+        String buildingNo = this.buildingNo;
+        int i12 = (i11 + (buildingNo == null ? 0 : buildingNo.hashCode())) * 31;
+        String blockNo = this.blockNo;
+        int i13 = (i12 + (blockNo == null ? 0 : blockNo.hashCode())) * 31;
         // Each double folds its 64 bits into an int by XOR of the high and low halves.
         long latitudeBits = Double.doubleToLongBits(this.latitude);
         long longitudeBits = Double.doubleToLongBits(this.longitude);
-        CarModel carModel = this.car;
-        return ((i13 + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31 + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31 + (carModel != null ? carModel.hashCode() : 0);
+        CarModel car = this.car;
+        return ((i13 + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31 + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31 + (car != null ? car.hashCode() : 0);
     }
 
     @Override

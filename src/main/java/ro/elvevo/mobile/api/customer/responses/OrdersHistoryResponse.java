@@ -25,10 +25,10 @@ public final class OrdersHistoryResponse {
         this.orders = orders;
     }
 
-    // Each set bit in i2 keeps the response's own value for the matching parameter.
-    public static OrdersHistoryResponse copyWithDefaults(OrdersHistoryResponse ordersHistoryResponse, int i, List list, int i2, Object obj) {
-        // Example: i2 = 2 keeps the current orders list and takes total from i.
-        return ordersHistoryResponse.copy((i2 & 1) != 0 ? ordersHistoryResponse.total : i, (i2 & 2) != 0 ? ordersHistoryResponse.orders : list);
+    // Each set bit in mask keeps the response's own value for the matching parameter.
+    public static OrdersHistoryResponse copyWithDefaults(OrdersHistoryResponse ordersHistoryResponse, int total, List orders, int mask, Object marker) {
+        // Example: mask = 2 keeps the current orders list and takes total from the argument.
+        return ordersHistoryResponse.copy((mask & 1) != 0 ? ordersHistoryResponse.total : total, (mask & 2) != 0 ? ordersHistoryResponse.orders : orders);
     }
 
     public final int component1() {

@@ -18,11 +18,11 @@ public final class OrdersNewResponse {
         this.id = id;
     }
 
-    // A set bit 1 in i keeps the response's own id.
-    public static OrdersNewResponse copyWithDefaults(OrdersNewResponse ordersNewResponse, String str, int i, Object obj) {
-        // Example: i = 1 returns a copy with the same id. With i = 0, str is used and must not be
+    // A set bit 1 in mask keeps the response's own id.
+    public static OrdersNewResponse copyWithDefaults(OrdersNewResponse ordersNewResponse, String id, int mask, Object marker) {
+        // Example: mask = 1 returns a copy with the same id. With mask = 0, id is used and must not be
         // null.
-        return ordersNewResponse.copy((i & 1) != 0 ? ordersNewResponse.id : str);
+        return ordersNewResponse.copy((mask & 1) != 0 ? ordersNewResponse.id : id);
     }
 
     public final String component1() {
