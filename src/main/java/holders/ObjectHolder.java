@@ -1,15 +1,15 @@
 package holders;
 
 /**
- * What the map's web view client needs: second is the map view, third the map bridge that loads
+ * What the map's web view client needs: view is the map view, bridge the map bridge that loads
  * the page's map.
  */
 public final class ObjectHolder {
-    public final Object second;
-    public final Object third;
+    public final Object view;
+    public final Object bridge;
 
     public ObjectHolder(Object bridge, Object view) {
-        this.third = bridge;
-        this.second = view;
+        this.bridge = bridge;
+        this.view = view;
     }
 }

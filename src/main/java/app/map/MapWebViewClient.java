@@ -11,7 +11,7 @@ import map.NanoTerraMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * callbacks.second holds the map view and callbacks.third holds the map; each callback below casts
+ * callbacks.view holds the map view and callbacks.bridge holds the map; each callback below casts
  * them to those types.
  */
 public final class MapWebViewClient extends WebViewClient {
@@ -27,8 +27,8 @@ public final class MapWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(webView, url);
         ObjectHolder holder = this.callbacks;
-        NanoTerraMap nanoTerraMap = (NanoTerraMap) holder.third;
-        app.map.MapView mapView = (app.map.MapView) holder.second;
+        NanoTerraMap nanoTerraMap = (NanoTerraMap) holder.bridge;
+        app.map.MapView mapView = (app.map.MapView) holder.view;
         nanoTerraMap.getClass();
         // With no map view, no init callback can be built, so this throws instead of loading the
         // map.
@@ -46,7 +46,7 @@ public final class MapWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         super.onReceivedError(webView, errorCode, description, failingUrl);
-        ((app.map.MapView) this.callbacks.second).getClass();
+        ((app.map.MapView) this.callbacks.view).getClass();
         app.map.MapView.logMapError(description);
     }
 
@@ -57,7 +57,7 @@ public final class MapWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webResourceError, "error");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         String string = webResourceError.getDescription().toString();
-        ((app.map.MapView) this.callbacks.second).getClass();
+        ((app.map.MapView) this.callbacks.view).getClass();
         app.map.MapView.logMapError(string);
     }
 }
