@@ -21,19 +21,19 @@ import java.util.TreeMap
 class PolymorphicTypeAdapter(moshi: Moshi, private val kind: Int) : JsonAdapter<Any?>() {
     @Suppress("UNCHECKED_CAST")
     private val subtypes: Map<String, JsonAdapter<*>> = if (kind == 1) { // Event
-        val construct = mapOf(
+        val subtypeClasses = mapOf(
             "configUpdate" to ConfigUpdateEvent::class.java,
             "orderUpdate" to OrderUpdateEvent::class.java
         )
         // Event names match case-insensitively, so "ConfigUpdate" finds configUpdate.
         val result: MutableMap<String, JsonAdapter<*>> = TreeMap(String.CASE_INSENSITIVE_ORDER)
-        construct.forEach {
+        subtypeClasses.forEach {
             result[it.key] = moshi.adapter(it.value)
         }
         result
     } else { // ApiError
         // Both suspension types decode to CustomerSuspendedError.
-        val construct = mapOf(
+        val subtypeClasses = mapOf(
             "https://api.rides.example/docs/customer/errors/customers/suspended" to CustomerSuspendedError::class.java,
             "https://api.rides.example/docs/customer/errors/customers/driver-suspended" to CustomerSuspendedError::class.java,
             "https://api.rides.example/docs/customer/errors/orders/already-have-order" to AlreadyHaveOrderError::class.java,
@@ -41,7 +41,7 @@ class PolymorphicTypeAdapter(moshi: Moshi, private val kind: Int) : JsonAdapter<
             "https://api.rides.example/docs/customer/errors/orders/order-cannot-be-cancelled" to OrderCannotBeCancelledError::class.java
         )
         // Error types need an exact, case-sensitive match.
-        construct.mapValues { moshi.adapter(it.value) }
+        subtypeClasses.mapValues { moshi.adapter(it.value) }
     }
 
     override fun fromJson(reader: JsonReader): Any? {
