@@ -18,9 +18,9 @@ public abstract class Chronology implements Comparable {
 
     public static Chronology from(TemporalAccessor temporal) {
         Jdk8Methods.requireNonNull(temporal, "temporal");
-        Chronology obj = (Chronology) (Object) temporal.query(TemporalQueries.chronology());
+        Chronology chronology = (Chronology) (Object) temporal.query(TemporalQueries.chronology());
         // Falls back to ISO when the temporal reports no chronology.
-        return obj != null ? obj : IsoChronology.INSTANCE;
+        return chronology != null ? chronology : IsoChronology.INSTANCE;
     }
 
     /**

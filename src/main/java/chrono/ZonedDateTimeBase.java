@@ -40,9 +40,9 @@ public abstract class ZonedDateTimeBase extends DefaultInterfaceTemporalAccessor
         }
         // Zone IDs compare as strings, so equal instants with equal local times are ordered
         // alphabetically by ID.
-        int compareTo = zonedDateTime.getZone().getId().compareTo(other.getZone().getId());
-        if (compareTo != 0) {
-            return compareTo;
+        int zoneCmp = zonedDateTime.getZone().getId().compareTo(other.getZone().getId());
+        if (zoneCmp != 0) {
+            return zoneCmp;
         }
         zonedDateTime.toLocalDate().getClass();
         other.toLocalDate().getClass();

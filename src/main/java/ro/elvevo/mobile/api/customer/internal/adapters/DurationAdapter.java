@@ -48,7 +48,6 @@ public final class DurationAdapter {
     Intrinsics.checkNotNull(secondsStr);
     final long seconds = Long.parseLong(secondsStr);
 
-    final Duration zero = Duration.ZERO;
     return Duration.ofSeconds(Jdk8Methods.safeMultiply(hours, 3600))
         .plus(Duration.ofSeconds(Jdk8Methods.safeMultiply(minutes, 60)))
         .plus(Duration.ofSeconds(seconds));

@@ -14,7 +14,6 @@ import org.threeten.bp.format.DateTimeParseException;
 public final class OffsetDateTimeAdapter {
   @FromJson
   public final OffsetDateTime fromJson(String string) {
-    TemporalQuery<OffsetDateTime> query = OffsetDateTime.FROM;
     DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
     Jdk8Methods.requireNonNull(formatter, "formatter");
     TemporalQuery<OffsetDateTime> type = OffsetDateTime.FROM;
