@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.model.CancelReason;
 import app.model.PaymentMethod;
-import app.model.PromotionType;
+import app.model.OrderType;
 import app.model.RideStatus;
 
 // Ordinal lookup tables used by switches over these enums.
@@ -44,17 +44,17 @@ public abstract class EnumMappings {
         $SwitchMap$model$ParcelableMode = modes;
         $SwitchMap$orders$PaymentMethod = paymentMethods;
         // DEFAULT, MULTIPLE and ADDITIONAL get 1, 2 and 3.
-        int[] orderTypes = new int[PromotionType.values().length];
+        int[] orderTypes = new int[OrderType.values().length];
         try {
-            orderTypes[PromotionType.DEFAULT.ordinal()] = 1;
+            orderTypes[OrderType.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            orderTypes[PromotionType.MULTIPLE.ordinal()] = 2;
+            orderTypes[OrderType.MULTIPLE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            orderTypes[PromotionType.ADDITIONAL.ordinal()] = 3;
+            orderTypes[OrderType.ADDITIONAL.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$orders$OrderType = orderTypes;

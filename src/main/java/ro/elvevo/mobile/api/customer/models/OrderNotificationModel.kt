@@ -8,7 +8,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.OffsetDateTime
 import app.model.CancelReason
 import app.model.PaymentMethod
-import app.model.PromotionType
+import app.model.OrderType
 import app.model.RideStatus
 
 /**
@@ -20,7 +20,7 @@ import app.model.RideStatus
 @Parcelize
 data class OrderNotificationModel(
     val id: String,
-    val type: PromotionType?,
+    val type: OrderType?,
     val status: RideStatus,
     val reason: CancelReason?,
     val payment: PaymentMethod,

@@ -23,7 +23,7 @@ import app.compat.CompatUtils;
 
 import app.login.DependencyResolver;
 
-import app.model.PromotionType;
+import app.model.OrderType;
 
 import app.settings2.PreferenceEditAction;
 import app.settings2.RemoteConfigManager;
@@ -167,7 +167,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                     orderService.getClass();
                     Intrinsics.checkNotNullParameter(order, "order");
                     String id = order.getId();
-                    PromotionType type = order.getType();
+                    OrderType type = order.getType();
                     int typeIndex;
                     // A null type maps to DEFAULT silently. Any mapped value other than 1 to 3
                     // also maps to DEFAULT, but with a warning.

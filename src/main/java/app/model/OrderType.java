@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum PromotionType {
+public enum OrderType {
     /**
      * Each constant is read and written by its Json name, for example DEFAULT as "default".
      */
