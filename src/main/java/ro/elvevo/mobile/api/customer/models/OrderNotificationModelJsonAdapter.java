@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor;
 
 import app.model.CancelReason;
 import app.model.PaymentMethod;
-import app.model.PromotionType;
+import app.model.OrderType;
 
 import kotlin.collections.EmptySet;
 
@@ -67,7 +67,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
             "car"
         );
         this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.typeAdapter = moshi.adapter(PromotionType.class, EmptySet.INSTANCE, "type");
+        this.typeAdapter = moshi.adapter(OrderType.class, EmptySet.INSTANCE, "type");
         this.statusAdapter = moshi.adapter(RideStatus.class, EmptySet.INSTANCE, "status");
         this.reasonAdapter = moshi.adapter(CancelReason.class, EmptySet.INSTANCE, "reason");
         this.paymentAdapter = moshi.adapter(PaymentMethod.class, EmptySet.INSTANCE, "payment");
@@ -94,14 +94,14 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
             int mask0 = -1;
 
             String id = null;
-            PromotionType type = null;
+            OrderType type = null;
             RideStatus status = null;
             CancelReason reason = null;
             PaymentMethod payment = null;
             Duration duration = null;
             Integer multipleIndex = null;
             Integer multipleCount = null;
-            Duration lateCustomer = null;
+            Duration late = null;
             String notes = null;
             OffsetDateTime created = null;
             OffsetDateTime confirmedAt = null;
@@ -128,7 +128,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
                         if (id == null) throw Util.unexpectedNull("id", "id", reader);
                         break;
                     case 1:
-                        type = (PromotionType) typeAdapter.fromJson(reader);
+                        type = (OrderType) typeAdapter.fromJson(reader);
                         break;
                     case 2:
                         status = (RideStatus) statusAdapter.fromJson(reader);
@@ -158,7 +158,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
                     case 8:
                         // late shares the Duration adapter and has no mask bit, so if the key is
                         // absent it is passed as null.
-                        lateCustomer = (Duration) durationAdapter.fromJson(reader);
+                        late = (Duration) durationAdapter.fromJson(reader);
                         break;
                     case 9:
                         notes = (String) notesAdapter.fromJson(reader);
@@ -220,7 +220,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
                 if (lat == null) throw Util.missingProperty("latitude", "lat", reader);
                 if (lng == null) throw Util.missingProperty("longitude", "lng", reader);
                 return new OrderNotificationModel(id, type, status, reason,
-                    payment, duration, multipleIndex, multipleCount, lateCustomer, notes,
+                    payment, duration, multipleIndex, multipleCount, late, notes,
                     created, confirmedAt, arrivedAt, completed, cancelled,
                     zone, street, streetNo, buildingNo, blockNo,
                     lat, lng, car);
@@ -233,7 +233,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
             // NoSuchMethodException.
             if (constructor == null) {
                 constructor = OrderNotificationModel.class.getDeclaredConstructor(
-                    String.class, PromotionType.class, RideStatus.class, CancelReason.class,
+                    String.class, OrderType.class, RideStatus.class, CancelReason.class,
                     PaymentMethod.class, Duration.class, Integer.class, Integer.class,
                     Duration.class, String.class, OffsetDateTime.class, OffsetDateTime.class,
                     OffsetDateTime.class, OffsetDateTime.class, OffsetDateTime.class,
@@ -261,7 +261,7 @@ public final class OrderNotificationModelJsonAdapter extends JsonAdapter {
             args[5] = duration;
             args[6] = multipleIndex;
             args[7] = multipleCount;
-            args[8] = lateCustomer;
+            args[8] = late;
             args[9] = notes;
             args[10] = created;
             args[11] = confirmedAt;

@@ -19,13 +19,13 @@ public final class CustomerSuspendedError extends ApiError {
     /**
      * Arguments are type, title, detail, status and suspendedUntil; only detail may be null.
      */
-    public CustomerSuspendedError(String type, String title, String detail, int status, OffsetDateTime timestamp) {
+    public CustomerSuspendedError(String type, String title, String detail, int status, OffsetDateTime suspendedUntil) {
         super(type, title, detail, status);
         // These checks run after super, so ApiError's constructor has already received the
         // arguments.
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(timestamp, "suspendedUntil");
-        this.suspendedUntil = timestamp;
+        Intrinsics.checkNotNullParameter(suspendedUntil, "suspendedUntil");
+        this.suspendedUntil = suspendedUntil;
     }
 }

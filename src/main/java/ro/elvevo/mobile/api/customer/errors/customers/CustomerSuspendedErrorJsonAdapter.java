@@ -64,7 +64,7 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
         String title = null;
         String detail = null;
         Integer status = null;
-        OffsetDateTime timestamp = null;
+        OffsetDateTime suspendedUntil = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             // -1 means an unknown name; both the name and its value are skipped, so extra fields
@@ -91,8 +91,8 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
                         throw Util.unexpectedNull("status", "status", jsonReader);
                     }
                 } else if (selectName == 4) {
-                    timestamp = (OffsetDateTime) this.suspendedUntilAdapter.fromJson(jsonReader);
-                    if (timestamp == null) {
+                    suspendedUntil = (OffsetDateTime) this.suspendedUntilAdapter.fromJson(jsonReader);
+                    if (suspendedUntil == null) {
                         throw Util.unexpectedNull("suspendedUntil", "suspendedUntil", jsonReader);
                     }
                 } else {
@@ -114,8 +114,8 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("status", "status", jsonReader);
         } else {
             int intValue = status.intValue();
-            if (timestamp != null) {
-                return new CustomerSuspendedError(type, title, detail, intValue, timestamp);
+            if (suspendedUntil != null) {
+                return new CustomerSuspendedError(type, title, detail, intValue, suspendedUntil);
             }
             throw Util.missingProperty("suspendedUntil", "suspendedUntil", jsonReader);
         }
