@@ -21,7 +21,7 @@ data class OrderAddress @JvmOverloads constructor(
     val number: String get() = streetNo
     val block: String get() = blockNo
     val stair: String get() = buildingNo
-    val apartment: String get() = zone
+    val district: String get() = zone
 
     /**
      * For example "Calea Unirii, Nr. 1, Bl. 2, Sc. B, Centru".

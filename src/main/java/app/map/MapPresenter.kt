@@ -213,8 +213,8 @@ class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
             markerSl += "Sc. " + address.stair
         }
         // Secondary text containing extra information about the location.
-        if (!address.apartment.isBlank()) {
-            markerS2 += "Cart. " + address.apartment
+        if (!address.district.isBlank()) {
+            markerS2 += "Cart. " + address.district
         }
         if (!address.landmark.isBlank()) {
             markerS2 += address.landmark
