@@ -24,7 +24,7 @@ public final class ValidationResult {
          return false;
       } else {
          ValidationResult result = (ValidationResult) other;
-         return !Intrinsics.areEqual(this.error, result.error) ? false : true;
+         return Intrinsics.areEqual(this.error, result.error);
       }
    }
 
