@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class ConfigUpdateEvent implements ApiEvent {
     public static final Parcelable.Creator<ConfigUpdateEvent> CREATOR = new Creator();
-    private final String a;
-    private final String b;
+    private final String eventId;
+    private final String eventName;
 
     public static final class Creator implements Parcelable.Creator<ConfigUpdateEvent> {
         @Override
@@ -38,18 +38,18 @@ public final class ConfigUpdateEvent implements ApiEvent {
     public ConfigUpdateEvent(@Json(name = "_id") String eventId, @Json(name = "_name") String eventName) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        this.a = eventId;
-        this.b = eventName;
+        this.eventId = eventId;
+        this.eventName = eventName;
     }
 
     @Override
     public String getEventName() {
-        return this.b;
+        return this.eventName;
     }
 
     @Override
     public String getEventId() {
-        return this.a;
+        return this.eventId;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ConfigUpdateEvent implements ApiEvent {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeString(this.a);
-        out.writeString(this.b);
+        out.writeString(this.eventId);
+        out.writeString(this.eventName);
     }
 }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class OrderUpdateEvent implements ApiEvent {
     public static final Parcelable.Creator<OrderUpdateEvent> CREATOR = new Creator();
-    private final String a;
-    private final String b;
-    private final OrderNotificationModel c;
+    private final String eventId;
+    private final String eventName;
+    private final OrderNotificationModel order;
 
     public static final class Creator implements Parcelable.Creator<OrderUpdateEvent> {
         @Override
@@ -41,23 +41,23 @@ public final class OrderUpdateEvent implements ApiEvent {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(order, "order");
-        this.a = eventId;
-        this.b = eventName;
-        this.c = order;
+        this.eventId = eventId;
+        this.eventName = eventName;
+        this.order = order;
     }
 
     @Override
     public String getEventName() {
-        return this.b;
+        return this.eventName;
     }
 
     @Override
     public String getEventId() {
-        return this.a;
+        return this.eventId;
     }
 
     public final OrderNotificationModel getOrder() {
-        return this.c;
+        return this.order;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class OrderUpdateEvent implements ApiEvent {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeString(this.a);
-        out.writeString(this.b);
-        this.c.writeToParcel(out, flags);
+        out.writeString(this.eventId);
+        out.writeString(this.eventName);
+        this.order.writeToParcel(out, flags);
     }
 }
