@@ -45,10 +45,9 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
     public CustomerSuspendedErrorJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         // The same String adapter reads and writes both type and title.
-        this.stringAdapter = moshi.adapter(cls, annotations, "type");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "type");
         // Used only for detail, the one field allowed to be null.
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "detail");
         // Integer.TYPE is the primitive int class, so status is handled as an int.

@@ -25,8 +25,7 @@ public final class UpdateGeneralConfigJsonAdapter extends JsonAdapter {
     public UpdateGeneralConfigJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names must match the case indexes 0 to 3 in fromJson.
-        Options names = Options.of("flexiblePriority", "immediatePriority", "flexibleAfterDays", "immediateAfterDays");
-        this.options = names;
+        this.options = Options.of("flexiblePriority", "immediatePriority", "flexibleAfterDays", "immediateAfterDays");
         this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "flexiblePriority");
     }
 

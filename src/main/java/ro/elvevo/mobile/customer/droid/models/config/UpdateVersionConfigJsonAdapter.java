@@ -27,15 +27,11 @@ public final class UpdateVersionConfigJsonAdapter extends JsonAdapter {
 
     public UpdateVersionConfigJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Options names = Options.of("forceFlexible", "forceImmediate", "flexibleAfterDays", "immediateAfterDays");
-        this.options = names;
+        this.options = Options.of("forceFlexible", "forceImmediate", "flexibleAfterDays", "immediateAfterDays");
         // Boolean.TYPE is the primitive boolean class. One Integer adapter serves both day counts.
-        Class<Boolean> booleanType = Boolean.TYPE;
         EmptySet annotations = EmptySet.INSTANCE;
-        this.booleanAdapter = moshi.adapter(booleanType, annotations, "forceFlexible");
-        Class<Integer> integerType = Integer.class;
-        String integerName = "flexibleAfterDays";
-        this.integerAdapter = moshi.adapter(integerType, annotations, integerName);
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "forceFlexible");
+        this.integerAdapter = moshi.adapter(Integer.class, annotations, "flexibleAfterDays");
     }
 
     @Override
