@@ -45,10 +45,9 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
     public CustomerSuspendedErrorJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         // The same String adapter reads and writes both type and title.
-        this.stringAdapter = moshi.adapter(cls, annotations, "type");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "type");
         // Used only for detail, the one field allowed to be null.
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "detail");
         // Integer.TYPE is the primitive int class, so status is handled as an int.
@@ -60,39 +59,39 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
     public final CustomerSuspendedError fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
-        OffsetDateTime timestamp = null;
+        String type = null;
+        String title = null;
+        String detail = null;
+        Integer status = null;
+        OffsetDateTime suspendedUntil = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             // -1 means an unknown name; both the name and its value are skipped, so extra fields
             // are ignored.
             if (selectName != -1) {
                 if (selectName == 0) {
-                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    type = (String) this.stringAdapter.fromJson(jsonReader);
                     // An explicit JSON null for a required field fails at once, before the object
                     // is closed.
-                    if (str == null) {
+                    if (type == null) {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
-                    str2 = (String) this.stringAdapter.fromJson(jsonReader);
-                    if (str2 == null) {
+                    title = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (title == null) {
                         throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 } else if (selectName == 2) {
                     // A null detail is stored as is.
-                    str3 = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    detail = (String) this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (selectName == 3) {
-                    num = (Integer) this.intAdapter.fromJson(jsonReader);
-                    if (num == null) {
+                    status = (Integer) this.intAdapter.fromJson(jsonReader);
+                    if (status == null) {
                         throw Util.unexpectedNull("status", "status", jsonReader);
                     }
                 } else if (selectName == 4) {
-                    timestamp = (OffsetDateTime) this.suspendedUntilAdapter.fromJson(jsonReader);
-                    if (timestamp == null) {
+                    suspendedUntil = (OffsetDateTime) this.suspendedUntilAdapter.fromJson(jsonReader);
+                    if (suspendedUntil == null) {
                         throw Util.unexpectedNull("suspendedUntil", "suspendedUntil", jsonReader);
                     }
                 } else {
@@ -106,16 +105,16 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // Required fields that never appeared are reported after the object closes, checked in the
         // order type, title, status, suspendedUntil, so only the first missing one is named.
-        if (str == null) {
+        if (type == null) {
             throw Util.missingProperty("type", "type", jsonReader);
-        } else if (str2 == null) {
+        } else if (title == null) {
             throw Util.missingProperty("title", "title", jsonReader);
-        } else if (num == null) {
+        } else if (status == null) {
             throw Util.missingProperty("status", "status", jsonReader);
         } else {
-            int intValue = num.intValue();
-            if (timestamp != null) {
-                return new CustomerSuspendedError(str, str2, str3, intValue, timestamp);
+            int intValue = status.intValue();
+            if (suspendedUntil != null) {
+                return new CustomerSuspendedError(type, title, detail, intValue, suspendedUntil);
             }
             throw Util.missingProperty("suspendedUntil", "suspendedUntil", jsonReader);
         }
@@ -133,9 +132,9 @@ public final class CustomerSuspendedErrorJsonAdapter extends JsonAdapter {
             jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, customerSuspendedError.getTitle());
             jsonWriter.name("detail");
-            this.nullableStringAdapter.toJson(jsonWriter, customerSuspendedError.getNote());
+            this.nullableStringAdapter.toJson(jsonWriter, customerSuspendedError.getDetail());
             jsonWriter.name("status");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(customerSuspendedError.getCount()));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(customerSuspendedError.getStatus()));
             jsonWriter.name("suspendedUntil");
             this.suspendedUntilAdapter.toJson(jsonWriter, customerSuspendedError.getSuspendedUntil());
             jsonWriter.endObject();
