@@ -3,7 +3,7 @@ package app.map
 import android.content.Context
 import androidx.fragment.app.commit
 import app.mvp.PresenterFragment
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as EventBus
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.location.NearbyCarsService
 import app.location.ReverseGeocoder
 import app.location2.LocationEventHandler
@@ -34,7 +34,7 @@ import ro.elvevo.mobile.customer.droid.components.main.MainActivity
  */
 class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
 
-    private val eventBus: EventBus by lazy { EventBus.getInstance(requireContext()) }
+    private val eventBus: LocalBroadcastManager by lazy { LocalBroadcastManager.getInstance(requireContext()) }
     private val locationListener = UpdateReceiver(0, LocationEventHandler(this, 3))
     private val nearbyCarsService: NearbyCarsService by inject()
     private val reverseGeocoder: ReverseGeocoder by inject()

@@ -14,9 +14,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.mvp.PresenterView
-import holders.ObjectHolder as MapHandlerCallback
+import holders.ObjectHolder
 import app.gestures.TouchListener
-import com.mikepenz.iconics.IconicsDrawable as IconDrawable
+import com.mikepenz.iconics.IconicsDrawable
 import logging.Logger2 as Logger
 import app.settings3.SettingsAction
 import kotlin.math.roundToInt
@@ -54,7 +54,7 @@ class MapView(
                 ButtonClickListener(this@MapView, 0).onClick(it)
             }
         }
-        currentLocationButton.setImageDrawable(IconDrawable(context).apply {
+        currentLocationButton.setImageDrawable(IconicsDrawable(context).apply {
             SettingsAction.CURRENT_LOCATION.invoke(this)
         })
         val orderTaxiButton = view.findViewById<Button>(R.id.mapOrderTaxiButton)!!
@@ -71,7 +71,7 @@ class MapView(
         if (bridge.ready) {
             onMapReady()
         } else {
-            webView.webViewClient = MapWebViewClient(MapHandlerCallback(bridge, this))
+            webView.webViewClient = MapWebViewClient(ObjectHolder(bridge, this))
             webView.loadUrl(MAP_URL)
         }
         return view

@@ -3,23 +3,23 @@ package app.location.dialog
 import android.app.Dialog
 import android.os.Bundle
 import app.location2.LocationContract
-import androidx.appcompat.app.AppCompatDialogFragment as r0_2
-import com.afollestad.materialdialogs.MaterialDialog as d_2
+import androidx.appcompat.app.AppCompatDialogFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import ro.elvevo.mobile.customer.droid.R
 
-class LocationPermissionsDeniedDialogFragment : r0_2() {
+class LocationPermissionsDeniedDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The cast throws ClassCastException when D does not implement
-        // PermissionsDeniedDialogListener, so whatever D holds must implement it before this
+        // The cast throws ClassCastException when the parent fragment does not implement
+        // PermissionsDeniedDialogListener, so the parent fragment must implement it before this
         // dialog is built.
         val listener = requireParentFragment() as LocationContract.PermissionsDeniedDialogListener
 
-        return d_2(requireContext()).apply {
+        return MaterialDialog(requireContext()).apply {
             title(R.string.location_dialog_permissions_denied_title)
             message(R.string.location_dialog_permissions_denied_message)
             positiveButton(R.string.location_dialog_permissions_denied_change) { listener.onDeniedPermissionsChangeClick() }

@@ -3,18 +3,18 @@ package app.location.dialog
 import android.app.Dialog
 import android.os.Bundle
 import app.location2.LocationContract
-import androidx.appcompat.app.AppCompatDialogFragment as r0_2
-import com.afollestad.materialdialogs.MaterialDialog as d_2
+import androidx.appcompat.app.AppCompatDialogFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import ro.elvevo.mobile.customer.droid.R
 
-class LocationPermissionsRationaleDialogFragment : r0_2() {
+class LocationPermissionsRationaleDialogFragment : AppCompatDialogFragment() {
     var permissions = arrayOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
 
-        // Saved state is read before o; when both are null, permissions keeps its empty default.
+        // Saved state is read before the arguments; when both are null, permissions keeps its empty default.
         val arguments = savedInstanceState ?: this.arguments
         arguments?.apply {
             // The !! throws when the bundle has no string array under this key.
@@ -31,11 +31,11 @@ class LocationPermissionsRationaleDialogFragment : r0_2() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val listener = requireParentFragment() as LocationContract.PermissionsRationaleDialogListener
 
-        return d_2(requireContext()).apply {
+        return MaterialDialog(requireContext()).apply {
             title(R.string.location_dialog_permissions_rationale_title)
             message(R.string.location_dialog_permissions_rationale_message)
             positiveButton(R.string.location_dialog_permissions_rationale_change) {
-                // Passes the array read in H, possibly empty when no bundle was present.
+                // Passes the array read in onCreate, possibly empty when no bundle was present.
                 listener.onRationalePermissionsPositiveClick(permissions)
             }
             negativeButton(R.string.location_dialog_permissions_rationale_cancel) {
