@@ -4,29 +4,28 @@ import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import domain.GeoPoint;
 import ro.elvevo.mobile.api.customer.ApiException;
 
 /**
- * Suspension frame for NearbyCarsService.getNearbyCars, with the location kept between
- * suspensions.
+ * Suspension frame for reverseGeocode. The calls go through owner2, and owner is a separate
+ * mutable field.
  */
 public final class ReverseGeocodeContinuation extends ContinuationImpl {
-    public GeoPoint location;
-    public int label;
+    public ReverseGeocoder owner;
     public Object result;
-    public final NearbyCarsService owner;
+    public final ReverseGeocoder owner2;
+    public int label;
 
-    public ReverseGeocodeContinuation(NearbyCarsService nearbyCarsService, Continuation continuation) {
+    public ReverseGeocodeContinuation(ReverseGeocoder reverseGeocoder, Continuation continuation) {
         super(continuation);
-        this.owner = nearbyCarsService;
+        this.owner2 = reverseGeocoder;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets only the top bit and leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getNearbyCars(null, this);
+        // Re-enters reverseGeocode with zero coordinates and this frame.
+        return this.owner2.reverseGeocode(0.0d, 0.0d, this);
     }
 }

@@ -2,17 +2,18 @@ package app.location;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import domain.Order;
 
 /**
- * Keeps the resumed result and label while OrderService.cancelOrder is suspended.
+ * Suspension frame for OrderService.hideOrder, with the Order kept between suspensions.
  */
-public final class LoadAddressContinuation extends ContinuationImpl {
+public final class HideOrderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-
     public final OrderService owner;
+    public Order order;
 
-    public LoadAddressContinuation(OrderService orderService, Continuation continuation) {
+    public HideOrderContinuation(OrderService orderService, Continuation continuation) {
         super(continuation);
         this.owner = orderService;
     }
@@ -22,6 +23,6 @@ public final class LoadAddressContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the top bit of label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.cancelOrder(this);
+        return this.owner.hideOrder(null, this);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import domain.Order;
 
 /**
- * Suspension frame for OrderService.createOrder, with an Order kept in zone between suspensions.
+ * Suspension frame for OrderService.createOrder, with the Order kept between suspensions.
  */
-public final class UpdateZoneContinuation extends ContinuationImpl {
+public final class CreateOrderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OrderService owner;
-    public Order zone;
+    public Order order;
 
-    public UpdateZoneContinuation(OrderService orderService, Continuation continuation) {
+    public CreateOrderContinuation(OrderService orderService, Continuation continuation) {
         super(continuation);
         this.owner = orderService;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for getCurrentOrder. Calls go through owner2, and owner is a separate mutable
  * field.
  */
-public final class SaveLocationContinuation extends ContinuationImpl {
+public final class CurrentOrderContinuation extends ContinuationImpl {
     public int label;
     public OrderService owner;
     public Object result;
     public final OrderService owner2;
 
-    public SaveLocationContinuation(OrderService orderService, Continuation continuation) {
+    public CurrentOrderContinuation(OrderService orderService, Continuation continuation) {
         super(continuation);
         this.owner2 = orderService;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the resumed result and label while CustomerAccountService.anonymizeAccount is suspended.
  */
-public final class GetLocationContinuation extends ContinuationImpl {
+public final class AnonymizeAccountContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CustomerAccountService owner;
 
-    public GetLocationContinuation(CustomerAccountService customerAccountService, Continuation continuation) {
+    public AnonymizeAccountContinuation(CustomerAccountService customerAccountService, Continuation continuation) {
         super(continuation);
         this.owner = customerAccountService;
     }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow;
  * Saves state for pollNearbyCars across suspension points; one instance is reused each time the
  * call resumes.
  */
-public final class ClearLocationContinuation extends ContinuationImpl {
+public final class PollNearbyCarsContinuation extends ContinuationImpl {
     public MapPresenter savedPresenter;
     public Flow savedFlow;
     public Object resultValue;
     public int label;
     public final MapPresenter owner;
 
-    public ClearLocationContinuation(MapPresenter mapPresenter, Continuation continuation) {
+    public PollNearbyCarsContinuation(MapPresenter mapPresenter, Continuation continuation) {
         super(continuation);
         this.owner = mapPresenter;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the resumed result and label while checkLocationSettings2 is suspended.
  */
-public final class RequestLocationContinuation extends ContinuationImpl {
+public final class CheckLocationSettingsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocationSettingsChecker owner;
 
-    public RequestLocationContinuation(LocationSettingsChecker locationSettingsChecker, Continuation continuation) {
+    public CheckLocationSettingsContinuation(LocationSettingsChecker locationSettingsChecker, Continuation continuation) {
         super(continuation);
         this.owner = locationSettingsChecker;
     }

@@ -2,18 +2,17 @@ package app.location;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import domain.Order;
 
 /**
- * Suspension frame for OrderService.hideOrder, with an Order kept in zone between suspensions.
+ * Keeps the resumed result and label while OrderService.cancelOrder is suspended.
  */
-public final class FetchZoneContinuation extends ContinuationImpl {
+public final class CancelOrderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final OrderService owner;
-    public Order zone;
 
-    public FetchZoneContinuation(OrderService orderService, Continuation continuation) {
+    public final OrderService owner;
+
+    public CancelOrderContinuation(OrderService orderService, Continuation continuation) {
         super(continuation);
         this.owner = orderService;
     }
@@ -23,6 +22,6 @@ public final class FetchZoneContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the top bit of label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.hideOrder(null, this);
+        return this.owner.cancelOrder(this);
     }
 }

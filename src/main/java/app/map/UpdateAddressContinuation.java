@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves the presenter and location for updateAddress across suspension points, so one instance
  * serves every resume of that call.
  */
-public final class SetLocationContinuation extends ContinuationImpl {
+public final class UpdateAddressContinuation extends ContinuationImpl {
     public MapPresenter savedPresenter;
     public GeoPoint savedLocation;
     public Object resultValue;
     public int label;
     public final MapPresenter owner;
 
-    public SetLocationContinuation(MapPresenter mapPresenter, Continuation continuation) {
+    public UpdateAddressContinuation(MapPresenter mapPresenter, Continuation continuation) {
         super(continuation);
         this.owner = mapPresenter;
     }
