@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the resumed result and label while checkLocationSettings2 is suspended.
+ * Keeps the resumed result and label while checkLocationSettings is suspended.
  */
 public final class CheckLocationSettingsContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +21,6 @@ public final class CheckLocationSettingsContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the top bit, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkLocationSettings2(this);
+        return this.owner.checkLocationSettings(this);
     }
 }

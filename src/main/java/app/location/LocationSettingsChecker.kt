@@ -31,7 +31,7 @@ class LocationSettingsChecker(
      * settings pass, cannot be changed, or the check fails. ApiException never escapes, but other
      * failures from await do.
      */
-    suspend fun checkLocationSettings2(): PendingIntent? {
+    suspend fun checkLocationSettings(): PendingIntent? {
         // The location request.
         val locationRequest = createLocationRequest()
         // The location settings request.

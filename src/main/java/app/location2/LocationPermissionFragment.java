@@ -184,7 +184,7 @@ public final class LocationPermissionFragment extends Fragment
     }
 
     public final void launchPermissionCheck() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LocationSettingsResolutionKt.LocationSettingsResolution(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LocationSettingsResolutionKt.resolveLocationSettings(this, continuation));
     }
 
     public final void requestPermissions(boolean forceRequest) {

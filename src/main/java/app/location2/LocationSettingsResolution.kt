@@ -3,8 +3,8 @@ package app.location2
 import androidx.activity.result.IntentSenderRequest
 import app.location.LocationSettingsChecker
 
-suspend fun LocationPermissionFragment.LocationSettingsResolution() {
-    val pendingIntent = (fusedLocationClient.value as LocationSettingsChecker).checkLocationSettings2()
+suspend fun LocationPermissionFragment.resolveLocationSettings() {
+    val pendingIntent = (fusedLocationClient.value as LocationSettingsChecker).checkLocationSettings()
     if (pendingIntent != null) {
         // Skip while pendingRequest is set, so a second settings picker is never launched on top
         // of the first.
@@ -19,8 +19,7 @@ suspend fun LocationPermissionFragment.LocationSettingsResolution() {
             if (!hasDialog) {
                 // If there is a pending location settings picker to approve, show it.
                 pendingRequest = true
-                val localIntentSender = pendingIntent.intentSender
-                resolutionLauncher.launch(IntentSenderRequest.Builder(localIntentSender).build())
+                resolutionLauncher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
             }
         }
     } else {
