@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -42,7 +41,7 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
         // Kind 1 binds LocationInaccurateWarningDialog, 2 MainActivity, 3 MapPresenter, 4 and 5
         // OrderHistoryView, and 6 UndoController. Kind 0 and any other value bind
         // LocationPermissionFragment. The object passed must match, because the handlers cast
-        // this.b.
+        // this.receiver.
         super(1, object,
                          (kind != 1) ? ((kind != 2) ? ((kind != 3) ? ((kind == 4 || kind == 5) ? OrderHistoryView.class : ((kind != 6) ? LocationPermissionFragment.class : UndoController.class)) : MapPresenter.class) : MainActivity.class) : LocationInaccurateWarningDialog.class,
                          (kind != 1) ? ((kind != 2) ? ((kind != 3) ? ((kind != 4) ? ((kind != 5) ? ((kind != 6) ? "handleLocationUpdateReceived" : "commit") : "onUndoItemRemove") : "onCommitItemRemove") : "handleLocationUpdate") : "handleOrderUpdate") : "onDoNotShowAgainToggled",
@@ -50,7 +49,7 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
         this.kind = kind;
     }
 
-    public final void handleItemRemoval(OrderItem view) {
+    public final void handleItemRemoval(OrderItem item) {
         Object receiver = this.receiver;
         switch (this.kind) {
             // Kind 4 commits a removal. The order leaves the in-memory list before the archive
@@ -58,7 +57,7 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
             case 4: {
                 OrderHistoryView orderHistoryView = (OrderHistoryView) receiver;
                 OrderHistoryFragment orderHistoryFragment = (OrderHistoryFragment) orderHistoryView.presenter;
-                Order order = view.order;
+                Order order = item.order;
                 orderHistoryFragment.orders.remove(order);
                 ArchiveOrderCoroutineKt.archiveOrder(orderHistoryFragment, order);
                 return;
@@ -66,25 +65,24 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
             // Kind 5 undoes a removal. The item is shown again and its pendingRemoval flag is
             // cleared.
             default: {
-                OrderHistoryView orderHistoryView2 = (OrderHistoryView) receiver;
-                orderHistoryView2.showList();
-                view.pendingRemoval = false;
-                IParentItem parent = view.getParent();
+                OrderHistoryView orderHistoryView = (OrderHistoryView) receiver;
+                orderHistoryView.showList();
+                item.pendingRemoval = false;
+                IParentItem parent = item.getParent();
                 Objects.requireNonNull(parent);
                 int size = parent.getSubItems().size();
-                FastAdapter fastAdapter = orderHistoryView2.fastAdapter;
+                FastAdapter fastAdapter = orderHistoryView.fastAdapter;
                 int newPosition;
                 // When size is 1, the position sent to the recycler is the parent's rather than
                 // the item's.
                 if (size == 1) {
-                    IParentItem sameParent = view.getParent();
+                    IParentItem sameParent = item.getParent();
                     Objects.requireNonNull(sameParent);
                     newPosition = fastAdapter.getPosition((IItem) sameParent);
                 } else {
-                    newPosition = fastAdapter.getPosition(view);
+                    newPosition = fastAdapter.getPosition(item);
                 }
-                RecyclerView recyclerView = orderHistoryView2.recycler;
-                recyclerView.scrollToPosition(newPosition);
+                orderHistoryView.recycler.scrollToPosition(newPosition);
                 return;
             }
         }
@@ -97,25 +95,25 @@ public final class LocationEventHandler extends FunctionReferenceImpl implements
             case 0: {
                 LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) receiver;
                 if (locationPermissionFragment.isAdded()) {
-                    LocalBroadcastManager broadcastManager = (LocalBroadcastManager) locationPermissionFragment.permissionState.getValue();
+                    LocalBroadcastManager broadcastManager = (LocalBroadcastManager) locationPermissionFragment.broadcastManager.getValue();
                     // The action and extra key must match what UpdateReceiver filters on and
                     // reads.
                     Intent intent = new Intent("elvevo.intent.location.action.LOCATION_UPDATE");
                     intent.putExtra("elvevo.intent.extras.LOCATION", geoPoint);
                     broadcastManager.sendBroadcast(intent);
                 }
-                Integer num = geoPoint.accuracy;
+                Integer accuracy = geoPoint.accuracy;
                 // A missing accuracy counts as imprecise. With a threshold of 50, an accuracy of
                 // 50 or more triggers the warning.
-                if (num == null || num >= ((int) FirebaseRemoteConfig.getInstance().getLong("location_imprecise_accuracy"))) {
+                if (accuracy == null || accuracy >= ((int) FirebaseRemoteConfig.getInstance().getLong("location_imprecise_accuracy"))) {
                     // The flag is set before the dialog opens, so later updates do not show it
                     // again while the flag stays set.
-                    if (!locationPermissionFragment.isRequestPending) {
+                    if (!locationPermissionFragment.inaccurateWarningShown) {
                         SharedPreferences sharedPreferences = AppPreferences.preferences;
                         // The warning is on by default. The tag check avoids showing a second
                         // copy.
                         if (sharedPreferences.getBoolean("show_inaccurate_location_warning", true) && locationPermissionFragment.getChildFragmentManager().findFragmentByTag("LocationInaccurateWarningDialogFragment") == null) {
-                            locationPermissionFragment.isRequestPending = true;
+                            locationPermissionFragment.inaccurateWarningShown = true;
                             new LocationInaccurateWarningDialog().show(locationPermissionFragment.getChildFragmentManager(), "LocationInaccurateWarningDialogFragment");
                         }
                     }

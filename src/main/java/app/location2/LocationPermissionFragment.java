@@ -53,7 +53,6 @@ import kotlinx.coroutines.JobKt;
 
 import kotlin.Lazy;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.collections.CollectionsKt;
 
@@ -66,17 +65,17 @@ public final class LocationPermissionFragment extends Fragment
         implements LocationStateListener, PermissionStateListener, SettingsResultListener, CoroutineScope {
     public static final int DEFAULT_STATE = 0;
     public boolean forceRequest;
-    public final Lazy fusedLocationClient = LazyKt.lazy(new DependencyResolver(this, null, 9));
+    public final Lazy locationSettingsChecker = LazyKt.lazy(new DependencyResolver(this, null, 9));
     public final LocationSettingsReceiver locationReceiver;
     public LocationUpdateSubscription locationUpdates;
     public final ActivityResultLauncher resolutionLauncher;
-    public final Job scope;
-    public final ActivityResultLauncher intentLauncher;
-    public final Lazy permissionState;
+    public final Job job;
+    public final ActivityResultLauncher appSettingsLauncher;
+    public final Lazy broadcastManager;
     public final PermissionCallbacks permissionCallbacks;
     public final ActivityResultLauncher permissionLauncher;
-    public boolean pendingRequest;
-    public boolean isRequestPending;
+    public boolean resolutionPending;
+    public boolean inaccurateWarningShown;
 
     /**
      * Shows the denied dialog only when none of the three location dialogs is already attached
@@ -124,7 +123,7 @@ public final class LocationPermissionFragment extends Fragment
         // straight to the settings check.
         boolean all = true;
         super.onStart();
-        this.isRequestPending = false;
+        this.inaccurateWarningShown = false;
         String[] permissions = LocationPermissions.LOCATION_PERMISSIONS;
         Context context = requireContext();
         for (String permission : permissions) {
@@ -141,7 +140,7 @@ public final class LocationPermissionFragment extends Fragment
             requestPermissions(false);
         }
         Context context2 = getContext();
-        // The receiver is registered only while a context is attached. The teardown in T()
+        // The receiver is registered only while a context is attached. The teardown in onStop()
         // unregisters it under the same null check.
         if (context2 != null) {
             LocationSettingsReceiver receiver = this.locationReceiver;
@@ -149,7 +148,7 @@ public final class LocationPermissionFragment extends Fragment
                     context2,
                     receiver,
                     receiver.filter,
-                    4
+                    ContextCompat.RECEIVER_NOT_EXPORTED
             );
         }
     }
@@ -158,29 +157,26 @@ public final class LocationPermissionFragment extends Fragment
     public final void onStop() {
         // Cancelling this job ends every coroutine started through getCoroutineContext(), because
         // that context carries this job.
-        this.scope.cancel(null);
-        LocationUpdateSubscription connection = this.locationUpdates;
-        if (connection != null) {
-            connection.close();
+        this.job.cancel(null);
+        LocationUpdateSubscription subscription = this.locationUpdates;
+        if (subscription != null) {
+            subscription.close();
         }
         // Clearing the field lets startLocationUpdates() subscribe again later, since it returns
         // early while a subscription exists.
         this.locationUpdates = null;
         Context context = getContext();
         if (context != null) {
-            Context ctx = context;
-            ctx.unregisterReceiver(this.locationReceiver);
+            context.unregisterReceiver(this.locationReceiver);
         }
         super.onStop();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        // the value itself is not used
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Work in this scope runs on the main dispatcher and is tied to the scope job.
         return Dispatchers.getMain()
-                .plus(this.scope);
+                .plus(this.job);
     }
 
     public final void launchPermissionCheck() {
@@ -193,7 +189,7 @@ public final class LocationPermissionFragment extends Fragment
         String[] permissions = LocationPermissions.LOCATION_PERMISSIONS;
         ActivityResultLauncher launcher = this.permissionLauncher;
         PermissionCallbacks callbacks = this.permissionCallbacks;
-        Iterable candidates = (Iterable) ArraysKt.asList(permissions);
+        Iterable candidates = ArraysKt.asList(permissions);
         Context context = requireContext();
         ArrayList missing = new ArrayList<>();
         for (Object permission : candidates) {
@@ -220,7 +216,7 @@ public final class LocationPermissionFragment extends Fragment
                 RationaleRequest rationaleRequest = new RationaleRequest(launcher, missing);
                 callbacks.rationaleHandler.invoke(rationaleRequest);
             } else {
-                Collection toRequest = (Collection) remaining;
+                Collection toRequest = remaining;
                 if (!toRequest.isEmpty()) {
                     // Without a rationale, the missing permissions are requested directly in one
                     // launch.
@@ -234,18 +230,18 @@ public final class LocationPermissionFragment extends Fragment
         // Guard against a second subscription. Each call would otherwise register another callback
         // on the client.
         if (!(this.locationUpdates == null)) return;
-        LocationSettingsChecker connection = (LocationSettingsChecker) this.fusedLocationClient.getValue();
+        LocationSettingsChecker checker = (LocationSettingsChecker) this.locationSettingsChecker.getValue();
         LocationEventHandler callback = new LocationEventHandler(this, 0);
-        LocationClient client = connection.locationClient;
+        LocationClient client = checker.locationClient;
         LocationRequest request = LocationSettingsChecker.createLocationRequest();
-        LocationUpdateCallback locationCallBack = new LocationUpdateCallback(connection, callback);
+        LocationUpdateCallback locationCallBack = new LocationUpdateCallback(checker, callback);
         try {
             // The last known location goes to the same callback, so a value can arrive before the
             // first periodic update.
             client.getLastLocation()
                     .addOnSuccessListener(
                             new OnSuccessListenerAdapter(
-                                    new SwitchLambda(11, connection, callback),
+                                    new SwitchLambda(11, checker, callback),
                                     4
                             )
                     );
@@ -258,7 +254,7 @@ public final class LocationPermissionFragment extends Fragment
             // The subscription is stored only after both requests succeed. After a
             // SecurityException the field stays null, and a later call retries.
             this.locationUpdates = new LocationUpdateSubscription(
-                    connection,
+                    checker,
                     locationCallBack
             );
         } catch (SecurityException e) {
@@ -321,17 +317,17 @@ public final class LocationPermissionFragment extends Fragment
     }
 
     /**
-     * All three result launchers are created in the constructor. They exist before S() or any
+     * All three result launchers are created in the constructor. They exist before onStart() or any
      * request path can use them.
      */
     public LocationPermissionFragment() {
-        this.permissionState = LazyKt.lazy(
+        this.broadcastManager = LazyKt.lazy(
                 new LocationStarter(this, 0)
         );
         this.locationReceiver = new LocationSettingsReceiver(
                 new SettingsDelegate(this, 0)
         );
-        this.scope = JobKt.Job((Job) null);
+        this.job = JobKt.Job((Job) null);
         PermissionCallbacks permissionCallbacks = new PermissionCallbacks();
         permissionCallbacks.rationaleHandler = new PermissionRequestHandler(this, 1);
         permissionCallbacks.settingsHandler = new PermissionRequestHandler(this, 2);
@@ -346,7 +342,7 @@ public final class LocationPermissionFragment extends Fragment
                  new StartIntentSenderForResult(),
                 new PermissionResultHandler(this, 1)
         );
-        this.intentLauncher = registerForActivityResult(
+        this.appSettingsLauncher = registerForActivityResult(
                  new StartActivityForResult(),
                 new PermissionResultHandler(this, 2)
         );

@@ -4,11 +4,11 @@ import androidx.activity.result.IntentSenderRequest
 import app.location.LocationSettingsChecker
 
 suspend fun LocationPermissionFragment.resolveLocationSettings() {
-    val pendingIntent = (fusedLocationClient.value as LocationSettingsChecker).checkLocationSettings()
+    val pendingIntent = (locationSettingsChecker.value as LocationSettingsChecker).checkLocationSettings()
     if (pendingIntent != null) {
-        // Skip while pendingRequest is set, so a second settings picker is never launched on top
+        // Skip while resolutionPending is set, so a second settings picker is never launched on top
         // of the first.
-        if (!pendingRequest) {
+        if (!resolutionPending) {
             // Hold the picker back while any of these three dialogs is attached to the parent
             // fragment manager.
             val hasDialog = listOf(
@@ -18,7 +18,7 @@ suspend fun LocationPermissionFragment.resolveLocationSettings() {
             ).any { it != null }
             if (!hasDialog) {
                 // If there is a pending location settings picker to approve, show it.
-                pendingRequest = true
+                resolutionPending = true
                 resolutionLauncher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
             }
         }

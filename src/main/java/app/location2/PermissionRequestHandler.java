@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class PermissionRequestHandler extends Lambda implements Function1 {
@@ -47,7 +46,7 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
           // Builds a "package:<this app's package>" URI.
           Uri uri = Uri.fromParts("package", owner.requireContext().getPackageName(), null);
           Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-          owner.intentLauncher.launch(intent);
+          owner.appSettingsLauncher.launch(intent);
         } else {
           if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
             Logger2.info("Location permissions permanently denied.");
@@ -68,13 +67,11 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
         return unit;
       case 1: {
         PermissionRequest request = (PermissionRequest) object;
-        LocationPermissionFragment owner = this.owner;
-        boolean forceRequest = owner.forceRequest;
         List permissions = request.permissions;
         // Forcing skips the rationale and asks the system directly.
-        if (forceRequest) {
+        if (owner.forceRequest) {
           try {
-            request.launcher.launch(((Collection) permissions).toArray(new String[0]));
+            request.launcher.launch(permissions.toArray(new String[0]));
           } catch (ActivityNotFoundException e) {
             // No activity can handle the permission request.
           }
@@ -105,7 +102,7 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
             // The dialog reads the permissions back under this key, so the key must stay identical
             // on both sides.
             bundle.putStringArray("LocationPermissionsRationaleDialogFragment:permissions",
-                (String[]) ((Collection) permissions).toArray(new String[0]));
+                (String[]) permissions.toArray(new String[0]));
             dialog.setArguments(bundle);
             dialog.show(owner.getChildFragmentManager(), "LocationPermissionsRationaleDialogFragment");
           }

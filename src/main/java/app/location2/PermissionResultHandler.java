@@ -1,6 +1,7 @@
 package app.location2;
 
 import logging.Logger2;
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -16,7 +17,6 @@ import app.settings2.LocationPermissions;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +71,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     if (deniedPermissions.isEmpty()) {
                         callbacks.notifyAllGranted();
                     } else {
-                        if (!((Collection) rationalePermissions).isEmpty()) {
+                        if (!rationalePermissions.isEmpty()) {
                             callbacks.deniedHandler.invoke(deniedPermissions);
                         }
                         if (!permanentlyDenied.isEmpty()) {
@@ -85,9 +85,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) result;
                 int resultCode = activityResult.getResultCode();
                 // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code does nothing except
-                // clear pendingRequest.
-                if (resultCode != -1) {
-                    if (resultCode == 0) {
+                // clear resolutionPending.
+                if (resultCode != Activity.RESULT_OK) {
+                    if (resultCode == Activity.RESULT_CANCELED) {
                         if (Logger2.treeCount() > 0 && !Boolean.FALSE.equals(null)) {
                             Logger2.info("Location settings change refused.");
                         }
@@ -121,7 +121,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     owner.startLocationUpdates();
                 }
                 // Cleared on every result code, so the next request is not blocked.
-                owner.pendingRequest = false;
+                owner.resolutionPending = false;
                 return;
             }
             default: {

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Parcelable;
 
 import androidx.core.content.IntentCompat;
 
@@ -61,9 +60,9 @@ public final class UpdateReceiver extends BroadcastReceiver {
                 callback.invoke(location);
                 break;
             default:
-                Parcelable extra = IntentCompat.getParcelableExtra(intent, "elvevo.intent.extras.ORDER", Order.class);
-                Objects.requireNonNull(extra);
-                callback.invoke((Order) extra);
+                Order order = IntentCompat.getParcelableExtra(intent, "elvevo.intent.extras.ORDER", Order.class);
+                Objects.requireNonNull(order);
+                callback.invoke(order);
                 break;
         }
     }
