@@ -17,9 +17,9 @@ public final class InaccurateWarningCancelAction extends Lambda implements Funct
     public final int kind;
     public final PermissionCheckHost owner;
 
-    public InaccurateWarningCancelAction(PermissionCheckHost permissionCheckHost, int i) {
+    public InaccurateWarningCancelAction(PermissionCheckHost permissionCheckHost, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = permissionCheckHost;
     }
 

@@ -17,9 +17,9 @@ public final class InaccurateWarningDialogAction extends Lambda implements Funct
     public final int kind;
     public final PermissionHost owner;
 
-    public InaccurateWarningDialogAction(PermissionHost permissionHost, int i) {
+    public InaccurateWarningDialogAction(PermissionHost permissionHost, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = permissionHost;
     }
 

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
@@ -60,15 +61,14 @@ public final class LocationInaccurateWarningDialog extends MvpDialogFragment {
             // otherwise the dialog shows without it.
             AppCompatCheckBox checkBoxPrompt = buttonsLayout.getCheckBoxPrompt();
             if (checkBoxPrompt != null) {
-                checkBoxPrompt.setVisibility(0);
+                checkBoxPrompt.setVisibility(View.VISIBLE);
                 checkBoxPrompt.setText(MDUtil.INSTANCE.resolveString(dialog, Integer.valueOf(dismissLabel),
                         null, false));
                 // Always starts unchecked, so the listener only sees changes made by the user.
                 checkBoxPrompt.setChecked(false);
                 checkBoxPrompt.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
-                Integer contentColorAttr = R.attr.md_color_content;
                 Context context = dialog.getWindowContext();
-                MDUtil.INSTANCE.maybeSetTextColor(checkBoxPrompt, context, contentColorAttr, null);
+                MDUtil.INSTANCE.maybeSetTextColor(checkBoxPrompt, context, R.attr.md_color_content, null);
                 Typeface bodyFont = dialog.getBodyFont();
                 if (bodyFont != null) {
                     checkBoxPrompt.setTypeface(bodyFont);

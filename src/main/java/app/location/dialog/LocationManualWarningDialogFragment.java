@@ -1,7 +1,6 @@
 package app.location.dialog;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import app.di2.ProviderLambda;
 import androidx.core.os.BundleCompat;
@@ -25,11 +24,10 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
     /**
      * The factory is created on the first createBuilder call and reused afterwards.
      */
-    public final Lazy presenter$delegate;
+    public final Lazy dialogFactory;
 
     public LocationManualWarningDialogFragment() {
-        ProviderLambda provider = new ProviderLambda(this, 9);
-        presenter$delegate = LazyKt.lazy(provider);
+        dialogFactory = LazyKt.lazy(new ProviderLambda(this, 9));
     }
 
     @Override
@@ -42,12 +40,12 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
         // Both keys are required, and a missing one fails the non-null check. With no bundle at
         // all the fields stay unset.
         if (bundle != null) {
-            Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "LocationManualWarningDialogFragment:address", OrderAddress.class);
-            Intrinsics.checkNotNull(parcelable);
-            this.address = (OrderAddress) parcelable;
-            Parcelable parcelable2 = (Parcelable) BundleCompat.getParcelable(bundle, "LocationManualWarningDialogFragment:location", GeoPoint.class);
-            Intrinsics.checkNotNull(parcelable2);
-            this.location = (GeoPoint) parcelable2;
+            OrderAddress address = BundleCompat.getParcelable(bundle, "LocationManualWarningDialogFragment:address", OrderAddress.class);
+            Intrinsics.checkNotNull(address);
+            this.address = address;
+            GeoPoint location = BundleCompat.getParcelable(bundle, "LocationManualWarningDialogFragment:location", GeoPoint.class);
+            Intrinsics.checkNotNull(location);
+            this.location = location;
         }
         // The message is built only when a log tree is installed, and reading an unset field here
         // throws.
@@ -89,6 +87,6 @@ public final class LocationManualWarningDialogFragment extends MvpDialogFragment
 
     @Override
     public final DialogBuilder createBuilder() {
-        return (ManualWarningDialogFactory) this.presenter$delegate.getValue();
+        return (ManualWarningDialogFactory) this.dialogFactory.getValue();
     }
 }

@@ -21,9 +21,9 @@ public final class ManualWarningButtonAction extends Lambda implements Function1
 
     public final ManualWarningDialogFactory owner;
 
-    public ManualWarningButtonAction(ManualWarningDialogFactory manualWarningDialogFactory, int i) {
+    public ManualWarningButtonAction(ManualWarningDialogFactory manualWarningDialogFactory, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = manualWarningDialogFactory;
     }
 
@@ -36,7 +36,7 @@ public final class ManualWarningButtonAction extends Lambda implements Function1
                 // The presenter must be the fragment and its view a MainActivity, or the casts
                 // fail.
                 LocationManualWarningDialogFragment fragment = (LocationManualWarningDialogFragment) manualWarningDialogFactory.presenter;
-                ManualWarningView view = (ManualWarningView) fragment.getMvpView();
+                ManualWarningView view = fragment.getMvpView();
                 // Placing the order throws if the fragment's address or location was never set.
                 OrderAddress orderAddress = fragment.address;
                 if (orderAddress == null) {
@@ -55,7 +55,7 @@ public final class ManualWarningButtonAction extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 // The map is looked up by the tag "MapFragment"; null means the map is not shown,
                 // and only a warning is logged.
-                MapPresenter mapPresenter = (MapPresenter) ((MainActivity) (ManualWarningView) ((LocationManualWarningDialogFragment) manualWarningDialogFactory.presenter).getMvpView()).getSupportFragmentManager().findFragmentByTag("MapFragment");
+                MapPresenter mapPresenter = (MapPresenter) ((MainActivity) ((LocationManualWarningDialogFragment) manualWarningDialogFactory.presenter).getMvpView()).getSupportFragmentManager().findFragmentByTag("MapFragment");
                 if (mapPresenter != null) {
                     GeoPoint customerLocation = mapPresenter.customerLocation;
                     // Without a known GPS location nothing changes, and the current selection is
