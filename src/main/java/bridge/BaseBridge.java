@@ -3,13 +3,13 @@ package bridge;
 import map.MessageBridge;
 
 /**
- * The map web view's message listener. It holds the map (activity) whose pending callbacks the
+ * The map web view's message listener. It holds the map whose pending callbacks the
  * page's replies complete.
  */
 public final class BaseBridge implements MessageBridge {
-    public final Object activity;
+    public final Object map;
 
-    public BaseBridge(Object activity) {
-        this.activity = activity;
+    public BaseBridge(Object map) {
+        this.map = map;
     }
 }

@@ -28,21 +28,21 @@ public final class JsCallbackAdapter implements JsResultCallback {
         switch (kind) {
             case 0: {
                 LocationUpdateHandler handler = (LocationUpdateHandler) obj;
-                MapView this$0 = handler.owner;
+                MapView mapView = handler.owner;
                 // Handler kind 0 queues the marker id. Other kinds make it the single current
                 // marker, unsetting the previous one in the page first.
                 switch (handler.variant) {
                     case 0:
-                        Intrinsics.checkNotNullParameter(this$0, "this$0");
+                        Intrinsics.checkNotNullParameter(mapView, "this$0");
                         Intrinsics.checkNotNullParameter(value, "markerId");
-                        this$0.pendingActions.add(value);
+                        mapView.carMarkerIds.add(value);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(this$0, "this$0");
+                        Intrinsics.checkNotNullParameter(mapView, "this$0");
                         Intrinsics.checkNotNullParameter(value, "markerId");
-                        String previousMarkerId = this$0.centerText;
+                        String previousMarkerId = mapView.customerMarkerId;
                         if (previousMarkerId != null) {
-                            NanoTerraMap nanoTerraMap = this$0.mapBridge;
+                            NanoTerraMap nanoTerraMap = mapView.mapBridge;
                             // Replacing an earlier marker requires the map bridge to be set;
                             // otherwise this throws.
                             if (nanoTerraMap == null) {
@@ -51,7 +51,7 @@ public final class JsCallbackAdapter implements JsResultCallback {
                             }
                             nanoTerraMap.callJs("JSReqMarkerUnset", previousMarkerId);
                         }
-                        this$0.centerText = value;
+                        mapView.customerMarkerId = value;
                         break;
                 }
                 return;
@@ -62,10 +62,10 @@ public final class JsCallbackAdapter implements JsResultCallback {
                     // Expects at least four numbers: lat1, lon1, lat2, lon2. Fewer throws
                     // ArrayIndexOutOfBoundsException. Non-numeric entries raise JSONException,
                     // which is only logged.
-                    JSONArray jSONArray = new JSONArray(value);
-                    double[] bounds = new double[jSONArray.length()];
+                    JSONArray jsonArray = new JSONArray(value);
+                    double[] bounds = new double[jsonArray.length()];
                     for (int i = 0; i < bounds.length; i++) {
-                        bounds[i] = jSONArray.getDouble(i);
+                        bounds[i] = jsonArray.getDouble(i);
                     }
                     double lat1 = bounds[0];
                     double lon1 = bounds[1];

@@ -3,12 +3,12 @@ package map;
 import app.map.MapView;
 
 public final class MapInitCallback implements JsResultCallback {
-    public final MapView listener;
+    public final MapView mapView;
     public final NanoTerraMap map;
 
     public MapInitCallback(NanoTerraMap nanoTerraMap, MapView mapView) {
         this.map = nanoTerraMap;
-        this.listener = mapView;
+        this.mapView = mapView;
     }
 
     @Override // map.JsResultCallback
@@ -20,10 +20,10 @@ public final class MapInitCallback implements JsResultCallback {
         boolean isReady = Boolean.parseBoolean(value);
         nanoTerraMap.ready = isReady;
         if (isReady) {
-            this.listener.onMapReady();
+            this.mapView.onMapReady();
             return;
         }
-        this.listener.getClass();
+        this.mapView.getClass();
         MapView.logMapError("The NanoTerra map cannot be initialized. Check the console for errors.");
     }
 }

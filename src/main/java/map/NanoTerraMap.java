@@ -48,24 +48,23 @@ public final class NanoTerraMap {
             }
         }
         // Example: callJs("JSReqMarkerUnset", "m1") evaluates JSReqMarkerUnset('m1').
-        String callInner = String.format("%s(%s)", name, TextUtils.join(",", jsParams));
-        MessageSource messageSource = this.messageSource;
-        MapWebView mapWebView = (MapWebView) messageSource;
+        String script = String.format("%s(%s)", name, TextUtils.join(",", jsParams));
+        MapWebView mapWebView = (MapWebView) this.messageSource;
         mapWebView.getClass();
-        Intrinsics.checkNotNullParameter(callInner, "script");
-        mapWebView.evaluateJavascript(callInner, null);
+        Intrinsics.checkNotNullParameter(script, "script");
+        mapWebView.evaluateJavascript(script, null);
     }
 
     public final void callWithCallback(String name, Object[] args, JsResultCallback callback) {
-        int cbid = this.nextCallbackId;
+        int callbackId = this.nextCallbackId;
         // Ids count up from 0 and wrap to negative after Integer.MAX_VALUE calls.
-        this.nextCallbackId = cbid + 1;
+        this.nextCallbackId = callbackId + 1;
         // Registered before the script runs, so a reply can always find its callback.
-        this.callbacks.put(cbid, callback);
+        this.callbacks.put(callbackId, callback);
         // Null args are allowed. Example: id 3 with (44.1, 26.1, 'img/a.png') sends
         // name(3,44.1,26.1,'img/a.png').
         Object[] newArgs = new Object[(args != null ? args.length : 0) + 1];
-        newArgs[0] = Integer.valueOf(cbid);
+        newArgs[0] = Integer.valueOf(callbackId);
         if (args != null) {
             System.arraycopy(args, 0, newArgs, 1, args.length);
         }

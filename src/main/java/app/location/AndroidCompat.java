@@ -20,23 +20,23 @@ public abstract class AndroidCompat {
     /**
      * Layer index 0 is the first layer, so the drawable needs at least one layer.
      */
-    public static void setFirstLayerHeight(LayerDrawable layerDrawable, int i) {
-        layerDrawable.setLayerHeight(0, i);
+    public static void setFirstLayerHeight(LayerDrawable layerDrawable, int height) {
+        layerDrawable.setLayerHeight(0, height);
     }
 
-    public static void setFirstLayerWidth(LayerDrawable layerDrawable, int i) {
-        layerDrawable.setLayerWidth(0, i);
+    public static void setFirstLayerWidth(LayerDrawable layerDrawable, int width) {
+        layerDrawable.setLayerWidth(0, width);
     }
 
     /**
      * Index 1 is the second layer, so the drawable needs at least two layers.
      */
-    public static void setSecondLayerHeight(LayerDrawable layerDrawable, int i) {
-        layerDrawable.setLayerHeight(1, i);
+    public static void setSecondLayerHeight(LayerDrawable layerDrawable, int height) {
+        layerDrawable.setLayerHeight(1, height);
     }
 
-    public static void setSecondLayerWidth(LayerDrawable layerDrawable, int i) {
-        layerDrawable.setLayerWidth(1, i);
+    public static void setSecondLayerWidth(LayerDrawable layerDrawable, int width) {
+        layerDrawable.setLayerWidth(1, width);
     }
 
     public static void clearForeground(View frame) {
@@ -59,9 +59,9 @@ public abstract class AndroidCompat {
         builder.setMediaUri(uri);
     }
 
-    public static KeyGenParameterSpec.Builder newKeyGenBuilder(String str) {
+    public static KeyGenParameterSpec.Builder newKeyGenBuilder(String keystoreAlias) {
         // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT (1 | 2).
-        return new KeyGenParameterSpec.Builder(str, 3);
+        return new KeyGenParameterSpec.Builder(keystoreAlias, 3);
     }
 
     public static KeyGenParameterSpec.Builder withKeySize256(KeyGenParameterSpec.Builder builder) {

@@ -48,7 +48,6 @@ public final class LocationUpdateCallback extends LocationCallback {
             sb.append(location.getLatitude()).append(", ").append(location.getLongitude()).append(", ").append(location.getAccuracy()).append('.');
             Logger2.info(sb.toString());
         }
-        LocationSettingsChecker locationSettingsChecker = this.owner;
-        locationSettingsChecker.deliverLocation(location, this.listener);
+        this.owner.deliverLocation(location, this.listener);
     }
 }

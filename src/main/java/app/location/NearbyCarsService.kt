@@ -12,20 +12,20 @@ class NearbyCarsService(val api: TaxiApiClient) {
         try {
             log.info { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
 
-            val request = api.findNearbyCars(location.latitude, location.longitude)
+            val cars = api.findNearbyCars(location.latitude, location.longitude)
 
-            log.info { "Received ${request.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
+            log.info { "Received ${cars.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
 
             // Entries missing either coordinate are dropped, so the result can be shorter than the
             // logged count; after this filter the !! below never throws.
-            return request
+            return cars
                 .filter { it.latitude != null && it.longitude != null }
-                .map { dr ->
+                .map { car ->
                     CarLocation(
-                        dr.id,
-                        dr.latitude!!,
-                        dr.longitude!!,
-                        dr.isCurrentOrder
+                        car.id,
+                        car.latitude!!,
+                        car.longitude!!,
+                        car.isCurrentOrder
                     )
                 }
         } catch (e: Throwable) {

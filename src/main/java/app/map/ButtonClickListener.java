@@ -15,8 +15,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int variant;
     public final MapView owner;
 
-    public ButtonClickListener(MapView mapView, int i) {
-        this.variant = i;
+    public ButtonClickListener(MapView mapView, int variant) {
+        this.variant = variant;
         this.owner = mapView;
     }
 

@@ -12,19 +12,18 @@ import kotlin.jvm.internal.Lambda;
 public final class MapFactory extends Lambda implements Function0 {
     // Selects what invoke() builds: 0 for the dispatcher, anything else for the map view.
     public final int variant;
-    public final MapPresenter viewModel;
+    public final MapPresenter presenter;
 
-    public MapFactory(MapPresenter mapPresenter, int i) {
+    public MapFactory(MapPresenter mapPresenter, int variant) {
         super(0);
-        this.variant = i;
-        this.viewModel = mapPresenter;
+        this.variant = variant;
+        this.presenter = mapPresenter;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        MapPresenter mapPresenter = this.viewModel;
-        switch (i) {
+        MapPresenter mapPresenter = this.presenter;
+        switch (this.variant) {
             case 0:
                 // requireContext() is called here, so the presenter must already have a context
                 // when this factory is invoked.

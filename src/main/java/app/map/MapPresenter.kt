@@ -130,8 +130,8 @@ class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
             // Read on every pass, so a changed config value applies from the next cycle. delay()
             // takes milliseconds and returns at once for zero or less, so an unset or zero value
             // waits the default 10 s instead of spinning on the main thread.
-            val ml = Firebase.remoteConfig.getLong("map_cars_polling_interval")
-            delay(if (ml > 0) ml else 10000)
+            val pollingInterval = Firebase.remoteConfig.getLong("map_cars_polling_interval")
+            delay(if (pollingInterval > 0) pollingInterval else 10000)
         }
     }
 
@@ -191,37 +191,37 @@ class MapPresenter : PresenterFragment<MapListener, MapView>(), MapEvents {
      */
     private fun formatAddress(address: OrderAddress): String {
         // Primary text block containing details about the address itself.
-        val markerSl = ArrayList<String>(4)
+        val primaryParts = ArrayList<String>(4)
         // Secondary text block containing extra details about the location.
-        val markerS2 = ArrayList<String>(2)
+        val secondaryParts = ArrayList<String>(2)
         // Example: street "Main", number "5", stair "B", apartment "12" gives "Main, Nr. 5, Sc.
         // B\nCart. 12". An all-blank address gives "".
         val markerText = ArrayList<String>(2) // the final result
 
         // Primary text, containing details about the address itself.
         if (!address.street.isBlank()) {
-            markerSl += address.street
+            primaryParts += address.street
             // The number is shown only together with a street.
             if (!address.number.isBlank()) {
-                markerSl += "Nr. " + address.number
+                primaryParts += "Nr. " + address.number
             }
         }
         if (!address.block.isBlank()) {
-            markerSl += "Bl. " + address.block
+            primaryParts += "Bl. " + address.block
         }
         if (!address.stair.isBlank()) {
-            markerSl += "Sc. " + address.stair
+            primaryParts += "Sc. " + address.stair
         }
         // Secondary text containing extra information about the location.
         if (!address.apartment.isBlank()) {
-            markerS2 += "Cart. " + address.apartment
+            secondaryParts += "Cart. " + address.apartment
         }
         if (!address.landmark.isBlank()) {
-            markerS2 += address.landmark
+            secondaryParts += address.landmark
         }
 
-        markerText += markerSl.joinToString(", ")
-        markerText += markerS2.joinToString(", ")
+        markerText += primaryParts.joinToString(", ")
+        markerText += secondaryParts.joinToString(", ")
 
         // Blank blocks are dropped, so there are never empty lines and the result has at most two
         // lines.

@@ -36,8 +36,8 @@ class MapView(
     internal lateinit var mapBridge: NanoTerraMap
     private lateinit var centerMarker: ImageView
     private lateinit var currentLocationButton: ImageButton
-    @JvmField val pendingActions = ArrayList<String>()
-    @JvmField var centerText: String? = null
+    @JvmField val carMarkerIds = ArrayList<String>()
+    @JvmField var customerMarkerId: String? = null
 
     override fun createView(
         inflater: LayoutInflater,
@@ -104,21 +104,20 @@ class MapView(
         }
         val lines = text.split('\n')
         // Width of the widest line. For "", split gives one empty line, so this is 0.
-        val maxi = lines.map { paint.measureText(it) }.maxOrNull()?.roundToInt() ?: 0
-        val size = paint.fontSpacing.toInt()
-        val markerPadding =
+        val maxLineWidth = lines.map { paint.measureText(it) }.maxOrNull()?.roundToInt() ?: 0
+        val lineHeight = paint.fontSpacing.toInt()
+        val horizontalPadding =
             context.resources.getDimensionPixelSize(R.dimen.map_center_marker_padding_horizontal)
         val verticalPadding =
             context.resources.getDimensionPixelSize(R.dimen.map_center_marker_padding_vertical)
-        val width = markerPadding * 2 + maxi
-        val height = verticalPadding * 8 + (lines.size * size)
-        val baseDrawableRes = R.drawable.map_center_marker
+        val width = horizontalPadding * 2 + maxLineWidth
+        val height = verticalPadding * 8 + (lines.size * lineHeight)
         // createBitmap needs both width and height above zero.
         val baseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val npd =
-            ContextCompat.getDrawable(context, baseDrawableRes) as NinePatchDrawable
-        npd.setBounds(0, 0, width, height)
-        npd.draw(Canvas(baseBitmap))
+        val baseDrawable =
+            ContextCompat.getDrawable(context, R.drawable.map_center_marker) as NinePatchDrawable
+        baseDrawable.setBounds(0, 0, width, height)
+        baseDrawable.draw(Canvas(baseBitmap))
 
         // Now draw the text over the image.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -128,14 +127,14 @@ class MapView(
         // are drawn.
         canvas.drawText(
             /* text = */ lines[0],
-            /* x = */ markerPadding.toFloat(),
+            /* x = */ horizontalPadding.toFloat(),
             /* y = */ verticalPadding.toFloat() + paint.fontSpacing,
             /* paint = */ paint
         )
         if (lines.size > 1) {
             canvas.drawText(
                 /* text = */ lines[1],
-                /* x = */ markerPadding.toFloat(),
+                /* x = */ horizontalPadding.toFloat(),
                 /* y = */ verticalPadding.toFloat() + paint.fontSpacing * 2,
                 /* paint = */ paint
             )

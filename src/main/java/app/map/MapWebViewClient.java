@@ -56,8 +56,8 @@ public final class MapWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Intrinsics.checkNotNullParameter(webResourceError, "error");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        String string = webResourceError.getDescription().toString();
+        String description = webResourceError.getDescription().toString();
         ((app.map.MapView) this.callbacks.second).getClass();
-        app.map.MapView.logMapError(string);
+        app.map.MapView.logMapError(description);
     }
 }

@@ -15,12 +15,12 @@ class MarkerSyncLoop internal constructor(private val owner: MapPresenter) {
             if (!bridge.ready) continue
 
             // Remove the markers shown for the previous set of cars
-            view.pendingActions.forEach { markerId ->
+            view.carMarkerIds.forEach { markerId ->
                 requireNotNull(markerId) { "The marker ID cannot be null." }
                 bridge.callJs("JSReqMarkerUnset", markerId)
             }
             // Cleared first so these IDs are not unset again.
-            view.pendingActions.clear()
+            view.carMarkerIds.clear()
 
             cars.forEach { car ->
                 val geoPoint = GeoPoint(car.latitude, car.longitude).toStereo70()

@@ -91,7 +91,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
             5 -> {
                 val bridge = first as MessageBridge
                 val message = second as String
-                val activity = (bridge as BaseBridge).activity as NanoTerraMap
+                val activity = (bridge as BaseBridge).map as NanoTerraMap
                 val json: JSONObject
                 val index: Int
                 try {
