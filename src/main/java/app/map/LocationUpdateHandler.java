@@ -20,8 +20,8 @@ public final class LocationUpdateHandler implements MapPointListener {
     public final int variant;
     public final MapView owner;
 
-    public LocationUpdateHandler(MapView mapView, int i) {
-        this.variant = i;
+    public LocationUpdateHandler(MapView mapView, int variant) {
+        this.variant = variant;
         this.owner = mapView;
     }
 
@@ -129,7 +129,7 @@ public final class LocationUpdateHandler implements MapPointListener {
         // The selection is stored before the fetch is launched, and the same point is passed to it
         // explicitly.
         GeoPoint selected = mapPresenter.selectedLocation = location;
-        BuildersKt.launch(mapPresenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchNearbyCars(mapPresenter, selected).invoke(continuation));
+        BuildersKt.launch(mapPresenter, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateAddress(mapPresenter, selected).invoke(continuation));
         if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
             Logger2.debug("Location manually changed to: " + latitude + " " + longitude + ".");
         }

@@ -3,7 +3,7 @@ package app.map
 import kotlinx.coroutines.channels.SendChannel
 import model.CarLocation
 
-class ObserveCarFlow internal constructor(
+class PollNearbyCars internal constructor(
     private val owner: MapPresenter,
     private val channel: SendChannel<List<CarLocation>>
 ) {

@@ -5,15 +5,15 @@ import domain.GeoPoint
 /**
  * Both entry points end in the presenter's updateAddress.
  */
-class FetchNearbyCars internal constructor(
+class UpdateAddress internal constructor(
     private val owner: MapPresenter,
-    private val request: GeoPoint
+    private val location: GeoPoint
 ) {
 
     /**
      * Only forwards the point to the presenter's updateAddress.
      */
     suspend operator fun invoke() {
-        owner.updateAddress(request)
+        owner.updateAddress(location)
     }
 }
