@@ -14,9 +14,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.mvp.PresenterView
-import holders.ObjectHolder as MapHandlerCallback
+import holders.ObjectHolder
 import app.gestures.TouchListener
-import com.mikepenz.iconics.IconicsDrawable as IconDrawable
+import com.mikepenz.iconics.IconicsDrawable
 import logging.Logger
 import app.settings3.SettingsAction
 import kotlin.math.roundToInt
@@ -36,8 +36,8 @@ class MapView(
     internal lateinit var mapBridge: NanoTerraMap
     private lateinit var centerMarker: ImageView
     private lateinit var currentLocationButton: ImageButton
-    @JvmField val pendingActions = ArrayList<String>()
-    @JvmField var centerText: String? = null
+    @JvmField val carMarkerIds = ArrayList<String>()
+    @JvmField var customerMarkerId: String? = null
 
     override fun createView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class MapView(
                 ButtonClickListener(this@MapView, 0).onClick(it)
             }
         }
-        currentLocationButton.setImageDrawable(IconDrawable(context).apply {
+        currentLocationButton.setImageDrawable(IconicsDrawable(context).apply {
             SettingsAction.CURRENT_LOCATION.invoke(this)
         })
         val orderTaxiButton = view.findViewById<Button>(R.id.mapOrderTaxiButton)!!
@@ -71,7 +71,7 @@ class MapView(
         if (bridge.ready) {
             onMapReady()
         } else {
-            webView.webViewClient = MapWebViewClient(MapHandlerCallback(bridge, this))
+            webView.webViewClient = MapWebViewClient(ObjectHolder(bridge, this))
             webView.loadUrl(MAP_URL)
         }
         return view
@@ -104,21 +104,20 @@ class MapView(
         }
         val lines = text.split('\n')
         // Width of the widest line. For "", split gives one empty line, so this is 0.
-        val maxi = lines.map { paint.measureText(it) }.maxOrNull()?.roundToInt() ?: 0
-        val size = paint.fontSpacing.toInt()
-        val markerPadding =
+        val maxLineWidth = lines.map { paint.measureText(it) }.maxOrNull()?.roundToInt() ?: 0
+        val lineHeight = paint.fontSpacing.toInt()
+        val horizontalPadding =
             context.resources.getDimensionPixelSize(R.dimen.map_center_marker_padding_horizontal)
         val verticalPadding =
             context.resources.getDimensionPixelSize(R.dimen.map_center_marker_padding_vertical)
-        val width = markerPadding * 2 + maxi
-        val height = verticalPadding * 8 + (lines.size * size)
-        val baseDrawableRes = R.drawable.map_center_marker
+        val width = horizontalPadding * 2 + maxLineWidth
+        val height = verticalPadding * 8 + (lines.size * lineHeight)
         // createBitmap needs both width and height above zero.
         val baseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val npd =
-            ContextCompat.getDrawable(context, baseDrawableRes) as NinePatchDrawable
-        npd.setBounds(0, 0, width, height)
-        npd.draw(Canvas(baseBitmap))
+        val baseDrawable =
+            ContextCompat.getDrawable(context, R.drawable.map_center_marker) as NinePatchDrawable
+        baseDrawable.setBounds(0, 0, width, height)
+        baseDrawable.draw(Canvas(baseBitmap))
 
         // Now draw the text over the image.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -128,14 +127,14 @@ class MapView(
         // are drawn.
         canvas.drawText(
             /* text = */ lines[0],
-            /* x = */ markerPadding.toFloat(),
+            /* x = */ horizontalPadding.toFloat(),
             /* y = */ verticalPadding.toFloat() + paint.fontSpacing,
             /* paint = */ paint
         )
         if (lines.size > 1) {
             canvas.drawText(
                 /* text = */ lines[1],
-                /* x = */ markerPadding.toFloat(),
+                /* x = */ horizontalPadding.toFloat(),
                 /* y = */ verticalPadding.toFloat() + paint.fontSpacing * 2,
                 /* paint = */ paint
             )
