@@ -38,25 +38,26 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
         Context context = this.context;
         // The count only selects the plural form. The number itself is inserted under the
         // "minutes" placeholder.
-        String string = context.getResources().getQuantityString(R.plurals.duration_minutes, minutes);
-        Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
-        NotificationText notificationText = new NotificationText(string);
-        notificationText.putNumber(minutes, "minutes");
-        CharSequence durationText = notificationText.format();
+        String minutesPattern = context.getResources().getQuantityString(R.plurals.duration_minutes, minutes);
+        Intrinsics.checkNotNullExpressionValue(minutesPattern, "getQuantityString(...)");
+        NotificationText durationTemplate = new NotificationText(minutesPattern);
+        durationTemplate.putNumber(minutes, "minutes");
+        CharSequence durationText = durationTemplate.format();
         String title = context.getString(R.string.order_confirmed_dialog_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        NotificationText notificationText2 = NotificationText.from(context, R.string.order_confirmed_dialog_message);
-        notificationText2.putText(order.address.toString(), "address");
-        notificationText2.putText(order.carId, "number");
+        NotificationText messageTemplate = NotificationText.from(context, R.string.order_confirmed_dialog_message);
+        messageTemplate.putText(order.address.toString(), "address");
+        messageTemplate.putText(order.carId, "number");
         // The already formatted duration text is nested inside the message.
-        notificationText2.putText(durationText, "duration");
-        CharSequence message = notificationText2.format();
-        MaterialDialog title2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
-        title2.title(null, title);
-        title2.message(null, message, SettingsAction.MESSAGE_FOUR);
+        messageTemplate.putText(durationText, "duration");
+        CharSequence message = messageTemplate.format();
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        dialog.message(null, message, SettingsAction.MESSAGE_FOUR);
         // Leaves the dialog with no cancel path, so only the positive button closes it.
-        title2.cancelable(false);
-        title2.positiveButton(null, null, null);
-        return title2;
+        dialog.cancelable(false);
+        dialog.positiveButton(null, null, null);
+        return dialog;
+
     }
 }

@@ -1,7 +1,6 @@
 package order;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import mvp.MvpDialogFragment;
 import mvp.DialogBuilder;
@@ -23,8 +22,7 @@ public final class OrderConfirmedDialogFragment extends MvpDialogFragment<Object
 
     public OrderConfirmedDialogFragment() {
         // The builder is created on the first createBuilder call, not at construction.
-        Lazy lazyValue = LazyKt.lazy(new ProviderLambda(this, 10));
-        this.builderLazy = lazyValue;
+        this.builderLazy = LazyKt.lazy(new ProviderLambda(this, 10));
     }
 
     @Override
@@ -37,10 +35,10 @@ public final class OrderConfirmedDialogFragment extends MvpDialogFragment<Object
             bundle = getArguments();
         }
         if (bundle != null) {
-            Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "OrderConfirmedDialogFragment:order", Order.class);
+            Order order = BundleCompat.getParcelable(bundle, "OrderConfirmedDialogFragment:order", Order.class);
             // A bundle without the order fails here rather than at dialog creation.
-            Intrinsics.checkNotNull(parcelable);
-            this.order = (Order) parcelable;
+            Intrinsics.checkNotNull(order);
+            this.order = order;
         }
     }
 

@@ -45,7 +45,7 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
       Intrinsics.checkNotNull(reason);
       // CUSTOMER_SUSPENDED gets a fixed message; every other reason shows the address and the
       // reason text.
-      switch (OrderStatusSwitchMap.$SwitchMap$model$CancelReason[reason.ordinal()]) {
+      switch (CancelReasonSwitchMap.$SwitchMap$model$CancelReason[reason.ordinal()]) {
          case 1:
             message = this.context.getString(R.string.order_cancelled_dialog_did_not_finalize_message);
             break;

@@ -1,7 +1,6 @@
 package orderdialog;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 
@@ -23,8 +22,7 @@ public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderC
 
    public OrderCancelledDialogFragment() {
       // Builder creation is deferred to the first createBuilder call through the lazy holder.
-      ProviderLambda builderFactory = new ProviderLambda(this, 11);
-      this.lazyBuilder = LazyKt.lazy(builderFactory);
+      this.lazyBuilder = LazyKt.lazy(new ProviderLambda(this, 11));
    }
 
    @Override
@@ -39,10 +37,10 @@ public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderC
 
       if (bundle != null) {
          // This key must match the one written in onSaveInstanceState.
-         Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "OrderCancelledDialogFragment:order", Order.class);
+         Order order = BundleCompat.getParcelable(bundle, "OrderCancelledDialogFragment:order", Order.class);
          // A bundle without an order fails here, before the builder ever reads it.
-         Intrinsics.checkNotNull(parcelable);
-         this.order = (Order) parcelable;
+         Intrinsics.checkNotNull(order);
+         this.order = order;
       }
 
    }
@@ -57,7 +55,7 @@ public final class OrderCancelledDialogFragment extends MvpDialogFragment<OrderC
          Intrinsics.throwUninitializedPropertyAccessException("order");
          throw null;
       } else {
-         bundle.putParcelable("OrderCancelledDialogFragment:order", (Parcelable) order);
+         bundle.putParcelable("OrderCancelledDialogFragment:order", order);
       }
    }
 

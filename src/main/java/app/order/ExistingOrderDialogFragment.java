@@ -82,11 +82,11 @@ public final class ExistingOrderDialogFragment
         outState.putParcelable("OrderPlaceExistingDialogFragment:payment", payment);
 
         //noinspection ConstantConditions
-        OrderDialogView view = this.view;
         Bundle viewState = new Bundle();
         // Only the payment selection is kept as view state. The notes are saved from the field
         // loaded in onCreate, not from the input.
-        view.paymentAdapter.saveInstanceState(viewState, "");
+        this.view.paymentAdapter.saveInstanceState(viewState, "");
+
         outState.putBundle("OrderPlaceExistingDialogFragment:view", viewState);
     }
 

@@ -44,8 +44,7 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
         this.notes = notes;
         this.payment = payment;
         // The dialog is built lazily on first use.
-        ProviderLambda provider = new ProviderLambda(this, 18);
-        dialogHolder = LazyKt.lazy(provider);
+        dialogHolder = LazyKt.lazy(new ProviderLambda(this, 18));
     }
 
     @Override
@@ -71,7 +70,8 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
         SelectExtensionKt.getSelectExtension(paymentAdapter).select(paymentMethodIndex, false, false);
         // getDialog returns the lazily built dialog, the same instance the base setupViews already
         // filled.
-        TextView addressLabel = (TextView) getDialog().findViewById(R.id.order_dialog_address);
+        TextView addressLabel = getDialog().findViewById(R.id.order_dialog_address);
+
         //noinspection ConstantConditions
         addressLabel.setText(address.toString());
     }

@@ -2,7 +2,6 @@ package app.order;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -44,8 +43,7 @@ public final class NewOrderViewImpl extends OrderDialogView {
         this.presenter = presenter;
         this.address = address;
         // The dialog is built lazily on first use.
-        ProviderLambda provider = new ProviderLambda(this, 19);
-        dialogHolder = LazyKt.lazy(provider);
+        dialogHolder = LazyKt.lazy(new ProviderLambda(this, 19));
     }
 
     @Override
@@ -59,16 +57,11 @@ public final class NewOrderViewImpl extends OrderDialogView {
 
         // The base class runs first, so notesInput and the payment list are already set up before
         // these lookups.
-        View view = getDialog().findViewById(R.id.order_dialog_street_input);
-        streetInput = (EditText) view;
-        view = getDialog().findViewById(R.id.order_dialog_street_no_input);
-        streetNoInput = (EditText) view;
-        view = getDialog().findViewById(R.id.order_dialog_building_input);
-        buildingInput = (EditText) view;
-        view = getDialog().findViewById(R.id.order_dialog_block_input);
-        blockInput = (EditText) view;
-        view = getDialog().findViewById(R.id.order_dialog_zone_input);
-        zoneInput = (EditText) view;
+        streetInput = getDialog().findViewById(R.id.order_dialog_street_input);
+        streetNoInput = getDialog().findViewById(R.id.order_dialog_street_no_input);
+        buildingInput = getDialog().findViewById(R.id.order_dialog_building_input);
+        blockInput = getDialog().findViewById(R.id.order_dialog_block_input);
+        zoneInput = getDialog().findViewById(R.id.order_dialog_zone_input);
 
         // With a null address nothing is prefilled. Otherwise every input, including the notes,
         // takes its value from the address.

@@ -3,7 +3,6 @@ package app.order;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,16 +71,15 @@ public abstract class OrderDialogView implements DialogBuilder {
         // Used to create a counting listener for the notes input.
         final int notesMaxLength = context.getResources().getInteger(R.integer.order_place_dialog_notes_max_length);
         //noinspection ConstantConditions
-        TextView remainingCharacters = (TextView) getDialog().findViewById(R.id.order_dialog_remaining_characters_label);
+        TextView remainingCharacters = getDialog().findViewById(R.id.order_dialog_remaining_characters_label);
 
         // Notes input.
-        View view = getDialog().findViewById(R.id.order_dialog_notes_input);
-        notesInput = (EditText) view;
+        notesInput = getDialog().findViewById(R.id.order_dialog_notes_input);
         notesInput.addTextChangedListener(new NotesCounterWatcher(notesMaxLength, this, remainingCharacters));
 
         // Payment list.
         //noinspection ConstantConditions
-        RecyclerView paymentMethods = (RecyclerView) getDialog().findViewById(R.id.order_dialog_payment_method_list);
+        RecyclerView paymentMethods = getDialog().findViewById(R.id.order_dialog_payment_method_list);
         FastAdapter paymentAdapter = this.paymentAdapter;
         paymentMethods.setAdapter(paymentAdapter);
         paymentMethods.addItemDecoration(new SpacingDecoration(context,
@@ -98,12 +96,12 @@ public abstract class OrderDialogView implements DialogBuilder {
         //noinspection Convert2Diamond
         List<BaseItem> paymentMethodItems = new ArrayList<BaseItem>(PaymentMethods.PAYMENT_METHODS.length);
         for (int i = 0; i < PaymentMethods.PAYMENT_METHODS.length; i++) {
-            PaymentMethod item = PaymentMethods.PAYMENT_METHODS[i];
+            PaymentMethod method = PaymentMethods.PAYMENT_METHODS[i];
             // Labels and icons are indexed in step with PAYMENT_METHODS. The labels array needs at
             // least as many entries, or this throws ArrayIndexOutOfBoundsException.
-            BaseItem baseItem = new PaymentMethodItem(item, paymentMethodsTexts[i], PaymentMethods.PAYMENT_ICONS[i]);
-            baseItem.setIdentifier(i);
-            paymentMethodItems.add(baseItem);
+            BaseItem methodItem = new PaymentMethodItem(method, paymentMethodsTexts[i], PaymentMethods.PAYMENT_ICONS[i]);
+            methodItem.setIdentifier(i);
+            paymentMethodItems.add(methodItem);
         }
         adapter.set(paymentMethodItems);
 

@@ -2,7 +2,7 @@ package orderdialog;
 
 import domain.CancelReason;
 
-public abstract class OrderStatusSwitchMap {
+public abstract class CancelReasonSwitchMap {
    public static final int[] $SwitchMap$model$CancelReason;
 
    static {
