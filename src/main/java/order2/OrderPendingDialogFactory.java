@@ -25,10 +25,11 @@ public final class OrderPendingDialogFactory implements DialogBuilder {
     /**
      * Only the presenter is null-checked; the context is stored as given.
      */
-    public OrderPendingDialogFactory(Context context2, OrderPendingDialogFragment orderPendingDialogFragment) {
-        Intrinsics.checkNotNullParameter(orderPendingDialogFragment, "presenter");
-        this.context = context2;
-        this.presenter = orderPendingDialogFragment;
+    public OrderPendingDialogFactory(Context context, OrderPendingDialogFragment presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        this.context = context;
+        this.presenter = presenter;
+
     }
 
     @Override

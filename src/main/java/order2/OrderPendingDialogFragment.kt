@@ -25,7 +25,7 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
 
     lateinit var order: Order
 
-    private val presenter by lazy { OrderPendingDialogFactory(requireContext(), this) }
+    private val builder by lazy { OrderPendingDialogFactory(requireContext(), this) }
 
     override val coroutineContext: CoroutineContext
         get() = lifecycleScope.coroutineContext
@@ -62,7 +62,7 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
         outState.putParcelable("OrderPendingDialogFragment:order", order)
     }
 
-    override fun createBuilder(): OrderPendingDialogFactory = presenter
+    override fun createBuilder(): OrderPendingDialogFactory = builder
 
     suspend fun cancelPendingOrder() {
         try {
@@ -95,10 +95,10 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
 
     suspend fun checkPendingOrder() {
         try {
-            val o = api.getCurrentOrder()
+            val current = api.getCurrentOrder()
             // The dialog stays open only while the server still reports the order as SENT. A
             // failed check also leaves it open.
-            if (o == null || o.status != OrderStatus.SENT) {
+            if (current == null || current.status != OrderStatus.SENT) {
                 dismissAllowingStateLoss()
             }
         } catch (e: CancellationException) {
@@ -122,11 +122,12 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
 
                 e.cause is SocketTimeoutException -> {
                     // The order may have been created even though the request timed out
-                    val o = runCatching { api.getCurrentOrder() }.getOrNull()
+                    val current = runCatching { api.getCurrentOrder() }.getOrNull()
                     // A found order is adopted and the dialog stays open. If the lookup fails,
                     // runCatching yields null and the timeout is reported.
-                    if (o != null) {
-                        order = o
+                    if (current != null) {
+                        order = current
+
                         return
                     }
                     if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)

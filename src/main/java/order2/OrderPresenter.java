@@ -3,7 +3,8 @@ package order2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Declares no members of its own beyond x_2.
+ * Declares no members of its own beyond CoroutineScope.
+
  */
 public interface OrderPresenter extends CoroutineScope {
 }

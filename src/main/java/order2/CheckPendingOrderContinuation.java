@@ -7,20 +7,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend frame for checkPendingOrder: label keeps the resume point and L$0 the saved receiver
  * across suspensions.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class CheckPendingOrderContinuation extends ContinuationImpl {
     public OrderPendingDialogFragment L$0;
     public int label;
     public Object result;
     public final OrderPendingDialogFragment presenter;
 
-    public SaveContinuation(OrderPendingDialogFragment orderPendingDialogFragment, Continuation continuation) {
+    public CheckPendingOrderContinuation(OrderPendingDialogFragment presenter, Continuation continuation) {
         super(continuation);
-        this.presenter = orderPendingDialogFragment;
+        this.presenter = presenter;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so checkPendingOrder reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.presenter.checkPendingOrder(this);
