@@ -16,7 +16,7 @@ import ro.elvevo.mobile.customer.droid.components.main.MainActivity
 fun OrderHistoryFragment.archiveOrder(order: Order) {
     lifecycleScope.launch {
         try {
-            (viewModel.value as OrderService).hideOrder(order)
+            (orderService.value as OrderService).hideOrder(order)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

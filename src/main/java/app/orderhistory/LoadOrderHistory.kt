@@ -11,7 +11,7 @@ fun OrderHistoryFragment.loadOrderHistory() {
     lifecycleScope.launch {
         try {
             mvpView.startRefreshing()
-            val result = (viewModel.value as OrderService).getOrderHistory(100, 0)
+            val result = (orderService.value as OrderService).getOrderHistory(100, 0)
             // Only orders whose status belongs in the history are listed
             val historyOrders = result.filter { it.status in OrderHistoryFragment.visibleStatuses }
             // The list is replaced rather than appended to, so a reload never duplicates entries.

@@ -3,7 +3,8 @@ package app.orderhistory;
 import mvp.MvpView;
 
 /**
- * Declares nothing itself; ShowErrorSuspend casts j0() through it to MainActivity.
+ * Declares nothing itself; ShowErrorSuspend casts getListener(), of this type, to MainActivity.
+
  */
 public interface OrderHistoryContract extends MvpView {
 }

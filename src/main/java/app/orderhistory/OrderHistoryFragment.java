@@ -25,15 +25,12 @@ public final class OrderHistoryFragment extends PresenterFragment<OrderHistoryCo
     public static final List visibleStatuses = CollectionsKt.listOf(new OrderStatus[]{OrderStatus.CONFIRMED, OrderStatus.ARRIVED, OrderStatus.COMPLETED, OrderStatus.CANCELLED});
     public ArrayList orders;
     public final Lazy viewLazy;
-    public final Lazy viewModel;
+    public final Lazy orderService;
 
     public OrderHistoryFragment() {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        this.orders = arrayList;
-        this.viewModel = LazyKt.lazy(new DependencyResolver(this, null, 11));
-        ProviderLambda providerLambda = new ProviderLambda(this, 14);
-        this.viewLazy = LazyKt.lazy(providerLambda);
+        this.orders = new ArrayList();
+        this.orderService = LazyKt.lazy(new DependencyResolver(this, null, 11));
+        this.viewLazy = LazyKt.lazy(new ProviderLambda(this, 14));
     }
 
     @Override
@@ -41,14 +38,15 @@ public final class OrderHistoryFragment extends PresenterFragment<OrderHistoryCo
         super.onCreate(bundle);
         if (bundle != null) {
             ArrayList restored;
-            // Either branch reads the list that R stores under the same key.
+            // Either branch reads the list that onSaveInstanceState stores under the same key.
             if (BuildCompat.isAtLeastT()) {
                 restored = BundleCompat.getParcelableArrayList(bundle, "OrderHistoryFragment:orders", Order.class);
             } else {
                 restored = bundle.getParcelableArrayList("OrderHistoryFragment:orders");
             }
             Intrinsics.checkNotNull(restored);
-            // Replaces the constructor's empty list, so S shows it instead of loading.
+            // Replaces the constructor's empty list, so onStart shows it instead of loading.
+
             this.orders = restored;
         }
     }

@@ -3,7 +3,8 @@ package app.orderhistory;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Adds nothing to x_2; OrderHistoryFragment implements it and OrderHistoryView holds it.
+ * Adds nothing to CoroutineScope; OrderHistoryFragment implements it and OrderHistoryView holds it.
+
  */
 public interface OrderHistoryScope extends CoroutineScope {
 }

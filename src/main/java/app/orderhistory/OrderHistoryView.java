@@ -71,32 +71,32 @@ public final class OrderHistoryView implements PresenterView {
     public final FastAdapter fastAdapter;
     public TextView noRecentOrdersMessage;
     public final OrderHistoryScope presenter;
-    public final ExpandableExtension selectionExtension;
+    public final ExpandableExtension expandableExtension;
     public RecyclerView recycler;
     public final ItemAdapter itemAdapter;
     public SwipeRefreshLayout refreshLayout;
-    public UndoController undoSwipe;
+    public UndoController undoController;
     public final DateTimeFormatter dateFormatter;
 
-    public OrderHistoryView(Context context, OrderHistoryFragment orderHistoryFragment) {
-        Intrinsics.checkNotNullParameter(orderHistoryFragment, "presenter");
+    public OrderHistoryView(Context context, OrderHistoryFragment presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.context = context;
-        this.presenter = orderHistoryFragment;
+        this.presenter = presenter;
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
         builder.appendLocalized(FormatStyle.FULL, FormatStyle.SHORT);
         this.dateFormatter = builder.toFormatter().withChronology(IsoChronology.INSTANCE);
-        String[] stringArray = context.getResources().getStringArray(R.array.order_cancellation_reasons);
-        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        this.cancellationReasons = stringArray;
+        String[] reasons = context.getResources().getStringArray(R.array.order_cancellation_reasons);
+        Intrinsics.checkNotNullExpressionValue(reasons, "getStringArray(...)");
+        this.cancellationReasons = reasons;
         ItemAdapter adapter = new ItemAdapter();
         this.itemAdapter = adapter;
         FastAdapter fastAdapter = FastAdapter.Companion.with(adapter);
         this.fastAdapter = fastAdapter;
-        ExpandableExtension selection = new ExpandableExtension(fastAdapter);
-        this.selectionExtension = selection;
+        ExpandableExtension expandable = new ExpandableExtension(fastAdapter);
+        this.expandableExtension = expandable;
         // An extension class may be registered only once per adapter; a second registration
         // throws.
-        fastAdapter.addExtension(selection);
+        fastAdapter.addExtension(expandable);
         SelectExtensionKt.getSelectExtension(fastAdapter).setSelectable(false);
         this.fastAdapter.setOnClickListener(new AdapterCallback(this, 2));
     }
@@ -115,61 +115,60 @@ public final class OrderHistoryView implements PresenterView {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ArrayList arrayList;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the caller adds the returned view to its parent.
         View inflate = layoutInflater.inflate(R.layout.order_history, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.layout = inflate;
-        View findViewById = inflate.findViewById(R.id.order_history_refresh);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.refreshLayout = (SwipeRefreshLayout) findViewById;
+        View refresh = inflate.findViewById(R.id.order_history_refresh);
+        Intrinsics.checkNotNullExpressionValue(refresh, "findViewById(...)");
+        this.refreshLayout = (SwipeRefreshLayout) refresh;
         this.refreshLayout.setOnRefreshListener(() -> LoadOrderHistoryKt.loadOrderHistory((OrderHistoryFragment) this.presenter));
         View view = this.layout;
         if (view != null) {
-            View findViewById2 = view.findViewById(R.id.order_history_recycler);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            RecyclerView recyclerView = (RecyclerView) findViewById2;
+            View list = view.findViewById(R.id.order_history_recycler);
+            Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
+            RecyclerView recyclerView = (RecyclerView) list;
             this.recycler = recyclerView;
             recyclerView.setAdapter(this.fastAdapter);
             View view2 = this.layout;
             if (view2 != null) {
-                View findViewById3 = view2.findViewById(R.id.order_history_no_recent_orders);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                this.noRecentOrdersMessage = (TextView) findViewById3;
+                View noRecentOrders = view2.findViewById(R.id.order_history_no_recent_orders);
+                Intrinsics.checkNotNullExpressionValue(noRecentOrders, "findViewById(...)");
+                this.noRecentOrdersMessage = (TextView) noRecentOrders;
 
                 int swipeColor = ContextCompat.getColor(this.context, R.color.order_history_item_swipe_background);
                 IconicsDrawable swipeIcon = new IconicsDrawable(this.context);
                 swipeIcon.apply(SettingsAction.DELETE_SWIPE);
-                SimpleSwipeCallback swipeCallback = new SimpleSwipeCallback(new OrderHistoryHolder(this), swipeIcon, ItemTouchHelper.LEFT, swipeColor);
+                SimpleSwipeCallback swipeCallback = new SimpleSwipeCallback(new OrderSwipeCallback(this), swipeIcon, ItemTouchHelper.LEFT, swipeColor);
                 final ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
                 swipeCallback.withBackgroundSwipeRight(swipeColor);
                 swipeCallback.withLeaveBehindSwipeRight(swipeIcon);
                 // 8 | 4 = 12, the RIGHT and LEFT direction flags of ItemTouchHelper.
-                swipeCallback.setDefaultSwipeDirs(8 | 4);
+                swipeCallback.setDefaultSwipeDirs(ItemTouchHelper.RIGHT | ItemTouchHelper.LEFT);
                 RecyclerView recyclerView2 = this.recycler;
                 if (recyclerView2 != null) {
                     // Attach the touch helper to the recycler, detaching it from any previous one
                     touchHelper.attachToRecyclerView(recyclerView2);
                     ItemAdapter adapter = this.itemAdapter;
-                    ExpandableExtension selection = this.selectionExtension;
+                    ExpandableExtension expandable = this.expandableExtension;
                     View view3 = this.layout;
                     if (view3 != null) {
-                        String string = this.context.getString(R.string.order_history_archived_message);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        String string2 = this.context.getString(R.string.order_history_archived_undo);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        String archivedMessage = this.context.getString(R.string.order_history_archived_message);
+                        Intrinsics.checkNotNullExpressionValue(archivedMessage, "getString(...)");
+                        String undoLabel = this.context.getString(R.string.order_history_archived_undo);
+                        Intrinsics.checkNotNullExpressionValue(undoLabel, "getString(...)");
                         // Needs the inflated layout, so it is built only after layout is known to
                         // be non-null.
-                        this.undoSwipe = new UndoController(adapter, selection, view3, string, string2);
+                        this.undoController = new UndoController(adapter, expandable, view3, archivedMessage, undoLabel);
 
-                        UndoController undoController = this.undoSwipe;
+                        UndoController undoController = this.undoController;
 
                         undoController.onArchive = new LocationEventHandler(this, 4);
 
-                        undoController.onUndo = new SettingsDelegate(this, 1);
+                        undoController.onEmpty = new SettingsDelegate(this, 1);
 
-                        undoController.onDismiss = new LocationEventHandler(this, 5);
+                        undoController.onRestore = new LocationEventHandler(this, 5);
                         View view4 = this.layout;
                         if (view4 != null) {
                             return view4;
@@ -187,7 +186,8 @@ public final class OrderHistoryView implements PresenterView {
     }
 
     /**
-     * Call only after createView; before that, refreshLayout is null and z0 is called instead.
+     * Call only after createView; before that, refreshLayout is null and
+     * throwUninitializedPropertyAccessException is called instead.
      */
     public final void stopRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
@@ -254,18 +254,18 @@ public final class OrderHistoryView implements PresenterView {
         }
     }
 
-    public final void showOrders(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "orders");
+    public final void showOrders(ArrayList orders) {
+        Intrinsics.checkNotNullParameter(orders, "orders");
         // Empty input only shows the message; the adapter keeps its current items.
-        if (arrayList.isEmpty()) {
+        if (orders.isEmpty()) {
             showEmptyState();
             return;
         }
         showList();
 
         // In-progress orders share key -1 so they sort first; the rest are keyed by age in days, with 7..21 days grouped per week
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = arrayList.iterator();
+        LinkedHashMap groups = new LinkedHashMap();
+        Iterator it = orders.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             Order order = (Order) next;
@@ -302,18 +302,18 @@ public final class OrderHistoryView implements PresenterView {
                 key = -1;
             }
             Integer groupKey = key;
-            Object group = linkedHashMap.get(groupKey);
+            Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap.put(groupKey, group);
+                groups.put(groupKey, group);
             }
             ((List) group).add(next);
         }
 
         // Sorting by key puts in-progress (-1) first, then today, yesterday and older groups.
-        TreeMap treeMap = new TreeMap(linkedHashMap);
-        ArrayList arrayList2 = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+        TreeMap sortedGroups = new TreeMap(groups);
+        ArrayList groupItems = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
             // The header is taken from the group's first order, and its day count is recomputed
             // from that order's date.
             OrderStatus status = ((Order) ((List) entry.getValue()).get(0)).status;
@@ -321,7 +321,7 @@ public final class OrderHistoryView implements PresenterView {
             Intrinsics.checkNotNull(dateTime);
             LocalDate date = dateTime.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-            String string;
+            String title;
             if (status != OrderStatus.CONFIRMED && status != OrderStatus.ARRIVED) {
                 Clock zone = Clock.systemDefaultZone();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -331,50 +331,51 @@ public final class OrderHistoryView implements PresenterView {
                 LocalDate today = ZonedDateTime.ofInstant(instant, zone.getZone()).toLocalDate();
                 int days = (int) date.until(today, ChronoUnit.DAYS);
                 if (days == 0) {
-                    string = this.context.getString(R.string.order_history_time_today);
+                    title = this.context.getString(R.string.order_history_time_today);
                 } else if (days == 1) {
-                    string = this.context.getString(R.string.order_history_time_yesterday);
+                    title = this.context.getString(R.string.order_history_time_yesterday);
                 } else if (days < 7) {
-                    string = formatRelativeTime(this.context, R.plurals.order_history_time_days, days, days);
+                    title = formatRelativeTime(this.context, R.plurals.order_history_time_days, days, days);
                 } else if (days <= 21) {
                     // Groups of 7..21 days show whole weeks, e.g. 15 days gives 2.
                     int weeks = days / 7;
-                    string = formatRelativeTime(this.context, R.plurals.order_history_time_weeks, weeks, weeks);
+                    title = formatRelativeTime(this.context, R.plurals.order_history_time_weeks, weeks, weeks);
                 } else {
                     DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
                     builder.appendLocalized(FormatStyle.LONG, null);
-                    string = builder.toFormatter().withChronology(IsoChronology.INSTANCE).format(date);
+                    title = builder.toFormatter().withChronology(IsoChronology.INSTANCE).format(date);
                 }
-                Intrinsics.checkNotNull(string);
+                Intrinsics.checkNotNull(title);
                 // Capitalises the first character in the default locale; an empty label is left as
                 // is.
-                if (string.length() > 0) {
-                    char charAt = string.charAt(0);
+                if (title.length() > 0) {
+                    char charAt = title.charAt(0);
                     Locale locale = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String first = String.valueOf(CharsKt.titlecase(charAt, locale));
-                    String substring = string.substring(1);
+                    String substring = title.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                    string = first + substring;
+                    title = first + substring;
                 }
             } else {
-                string = this.context.getString(R.string.order_history_group_in_progress);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                title = this.context.getString(R.string.order_history_group_in_progress);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             }
             Object value = entry.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             List items = CollectionsKt.sortedWith((Iterable) value, Comparator.comparing((Order order) -> order.createdOn, Comparator.nullsLast(Comparator.reverseOrder())));
             // Each group's items are appended after the earlier groups, keeping the key order.
-            SequencesKt.toCollection(OrderGroupFlowKt.orderGroup(this, string, items), arrayList2);
+            SequencesKt.toCollection(OrderGroupFlowKt.orderGroup(this, title, items), groupItems);
         }
 
         // The whole grouped list goes to the adapter in one call.
-        this.itemAdapter.set(arrayList2);
+        this.itemAdapter.set(groupItems);
 
-        ExpandableExtension selection = this.selectionExtension;
+        ExpandableExtension expandable = this.expandableExtension;
         // Expands every group, from the last position down to 0.
         for (int position = this.fastAdapter.getItemCount() - 1; position >= 0; position--) {
-            selection.expand(position, false);
+            expandable.expand(position, false);
+
         }
     }
 }

@@ -8,10 +8,10 @@ import app.tasks.TaskRunner;
 /**
  * Gives the swipe callback built in OrderHistoryView.createView a handle on the view.
  */
-public final class OrderHistoryHolder implements SimpleSwipeCallback.ItemSwipeCallback {
+public final class OrderSwipeCallback implements SimpleSwipeCallback.ItemSwipeCallback {
     public final OrderHistoryView view;
 
-    public OrderHistoryHolder(OrderHistoryView orderHistoryView) {
+    public OrderSwipeCallback(OrderHistoryView orderHistoryView) {
         this.view = orderHistoryView;
     }
 

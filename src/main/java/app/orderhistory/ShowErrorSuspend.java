@@ -13,31 +13,32 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2<O
     public final Throwable error;
     public final OrderHistoryFragment presenter;
 
-    public ShowErrorSuspend(OrderHistoryFragment presenter, Throwable th, Continuation continuation) {
+    public ShowErrorSuspend(OrderHistoryFragment presenter, Throwable error, Continuation continuation) {
         // Arity 2 matches invoke, which takes a receiver and a continuation.
         super(2, continuation);
         this.presenter = presenter;
-        this.error = th;
+        this.error = error;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same presenter and error.
         return new ShowErrorSuspend(this.presenter, this.error, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowErrorSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         OrderHistoryFragment orderHistoryFragment = this.presenter;
-        // The error is dropped while z() is false; j0() must be a MainActivity or the cast throws.
+        // The error is dropped while isAdded() is false; getListener() must be a MainActivity or the cast throws.
         if (orderHistoryFragment.isAdded()) {
-            ((MainActivity) ((OrderHistoryContract) orderHistoryFragment.getListener())).handleError(this.error);
+            ((MainActivity) orderHistoryFragment.getListener()).handleError(this.error);
+
         }
         return Unit.INSTANCE;
     }

@@ -52,10 +52,9 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 val transport = first as Transport<*>
                 val latch = second as CountDownLatch
                 try {
-                    val priority = Priority.HIGHEST
                     // Sends this transport's events at the highest priority; a transport that is
                     // not the runtime's own is only logged.
-                    ForcedSender.sendBlocking(transport, priority)
+                    ForcedSender.sendBlocking(transport, Priority.HIGHEST)
                 } catch (e: SQLException) {}
                 // Counted down whether scheduling succeeded, was skipped for a non-TransportImpl
                 // transport, or hit an SQLException, so the waiting thread is released.
@@ -118,15 +117,14 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
             else -> {
                 val historyView = first as OrderHistoryView
                 val item = second as OrderItem<*>
-                val manager = historyView.undoSwipe
-                val itemView = item as OrderItem<*>
+                val manager = historyView.undoController
                 val pendingAction = manager.pending
                 // Only one undo is pending at a time: the earlier one is performed before this
                 // removal starts.
                 if (pendingAction != null) {
                     manager.commit(pendingAction)
                 }
-                val groupItem = itemView.parent as OrderGroupItem
+                val groupItem = item.parent as OrderGroupItem
                 val adapter = manager.itemAdapter
                 // Read before any removal, so the undo can restore the group at its old position.
                 val groupPosition = adapter.getAdapterPosition(groupItem.identifier)
@@ -135,32 +133,30 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 // Removing the last subitem removes its group row as well, and the undo restores
                 // the whole group.
                 if (subitems.size == 1) {
-                    adapter.remove(adapter.getAdapterPosition(itemView.identifier))
+                    adapter.remove(adapter.getAdapterPosition(item.identifier))
                     adapter.remove(groupPosition)
                     undoAction = UndoRemoveGroup(groupPosition, groupItem)
                 } else {
-                    val subitemIndex = subitems.indexOf(itemView)
+                    val subitemIndex = subitems.indexOf(item)
                     subitems.removeAt(subitemIndex)
                     // The count before removal, e.g. 3 subitems, one removed, leaves size 2 and
                     // gives 3.
                     val count = subitems.size + 1
-                    val repository = manager.expandableExtension
-                    repository.notifyAdapterSubItemsChanged(groupPosition, count)
-                    undoAction = UndoRemoveItem(subitemIndex, itemView, groupItem)
+                    val expandable = manager.expandableExtension
+                    expandable.notifyAdapterSubItemsChanged(groupPosition, count)
+                    undoAction = UndoRemoveItem(subitemIndex, item, groupItem)
                 }
                 // Reports an empty list once the adapter has no rows.
                 if (adapter.adapterItemCount == 0) {
-                    manager.onUndo?.invoke()
+                    manager.onEmpty?.invoke()
                 }
-                val messageText = manager.message
-                val duration = manager.duration
-                val snackBar = Snackbar.make(manager.parent, messageText, duration)
+                val snackBar = Snackbar.make(manager.parent, manager.message, manager.duration)
                 snackBar.addCallback(UndoSnackbarCallback(undoAction, LocationEventHandler(manager, 6)))
                 val clickListener = manager.createClickListener(undoAction)
-                val actionText = manager.actionText
                 // The action button is shown only for non-empty action text; otherwise it is
                 // hidden and its listener cleared.
-                snackBar.setAction(actionText, clickListener)
+                snackBar.setAction(manager.actionText, clickListener)
+
                 snackBar.show()
                 // Stored so that the next removal performs this undo first.
                 manager.pending = undoAction

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The history list's undo helper: a swiped order leaves the list (TaskRunner) with a snackbar whose
  * action puts it back (createClickListener); one removal at a time is pending. When it is
- * committed, onArchive gets the order item; onDismiss gets the item of an undone removal, and
- * onUndo is called when the list has no rows left.
+ * committed, onArchive gets the order item; onRestore gets the item of an undone removal, and
+ * onEmpty is called when the list has no rows left.
  */
 public final class UndoController {
     public final ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> itemAdapter;
@@ -29,8 +29,9 @@ public final class UndoController {
     public int duration = Snackbar.LENGTH_LONG;
     public HistoryEntry pending;
     public Function1<Object, Object> onArchive;
-    public Function0<Object> onUndo;
-    public Function1<Object, Object> onDismiss;
+    public Function0<Object> onEmpty;
+    public Function1<Object, Object> onRestore;
+
 
     public UndoController(ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> itemAdapter, ExpandableExtension<IItem<? extends RecyclerView.ViewHolder>> expandableExtension, View parent, String message, String actionText) {
         this.itemAdapter = itemAdapter;

@@ -17,7 +17,8 @@ public final class GroupDateViewHolder extends RecyclerView.ViewHolder {
     public final TextView groupDateView;
 
     /**
-     * Extends x1_2 directly, not OrderHistoryViewHolder, so the layout needs only the group date
+     * Extends RecyclerView.ViewHolder directly, not OrderHistoryViewHolder, so the layout needs only the group date
+
      * id, not the order fields.
      */
     public GroupDateViewHolder(View view) {

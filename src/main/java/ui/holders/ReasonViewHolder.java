@@ -15,13 +15,13 @@ public final class ReasonViewHolder extends OrderHistoryViewHolder {
      * Both views are cast to TextView, so the layout needs text views with ids reason and
      * confirmation, beside the base ids.
      */
-    public ReasonViewHolder(View iv) {
-        super(iv);
-        View findViewById = iv.findViewById(R.id.reason);
+    public ReasonViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.reason);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.reasonView = (TextView) findViewById;
 
-        View findViewById2 = iv.findViewById(R.id.confirmation);
+        View findViewById2 = view.findViewById(R.id.confirmation);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.confirmationView = (TextView) findViewById2;
     }

@@ -18,7 +18,7 @@ fun UndoController.createClickListener(history: HistoryEntry) = View.OnClickList
             adapter.add(position, listOf(group))
             expandable.expand(position, false)
             // Throws if the group has no items.
-            onDismiss?.invoke(group.items.first() as OrderItem<*>)
+            onRestore?.invoke(group.items.first() as OrderItem<*>)
         } else if (history is OrderEntry) {
             // Put the order back into its group
             val group = history.group
@@ -29,7 +29,7 @@ fun UndoController.createClickListener(history: HistoryEntry) = View.OnClickList
             subItems.add(position, item)
             val lastIndex = subItems.size - 1
             expandable.notifyAdapterSubItemsChanged(groupPosition, lastIndex)
-            onDismiss?.invoke(item)
+            onRestore?.invoke(item)
         }
     }
 }
