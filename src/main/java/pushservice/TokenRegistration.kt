@@ -18,7 +18,7 @@ class TokenRegistration(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            (service.configStore.value as PushRegistration).registerPushToken(token)
+            (service.pushRegistration.value as PushRegistration).registerPushToken(token)
             if (Logger2.treeCount() > 0) Logger2.info("Registered new push notifications token.")
         } catch (e: CancellationException) {
             if (Logger2.treeCount() > 0) Logger2.warn("Registering new push notifications token cancelled.")

@@ -26,7 +26,7 @@ import app.login.DependencyResolver;
 import app.model.PromotionType;
 
 import app.settings2.PreferenceEditAction;
-import app.settings2.RemoteConfigManager;
+
 
 import cache.LazyMoshi;
 
@@ -87,8 +87,8 @@ import prefs.AppPreferences;
  */
 public final class PushNotificationsService extends FirebaseMessagingService implements CoroutineScope {
     public final LazyMoshi serializer;
-    public final Lazy orderHandler = LazyKt.lazy(new DependencyResolver(this, null, 13));
-    public final Lazy configStore = LazyKt.lazy(new DependencyResolver(this, null, 14));
+    public final Lazy orderService = LazyKt.lazy(new DependencyResolver(this, null, 13));
+    public final Lazy pushRegistration = LazyKt.lazy(new DependencyResolver(this, null, 14));
     public final Lazy notificationManager = LazyKt.lazy(new ServiceInitializer(this, 1));
     public final Lazy localBroadcaster = LazyKt.lazy(new ServiceInitializer(this, 0));
     public final CompletableJob scope = SupervisorKt.SupervisorJob(null);
@@ -112,60 +112,59 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
             // The log text is built only when at least one logger is planted, so messages cost
             // nothing to format otherwise.
             if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                StringBuilder append = new StringBuilder().append("Received push notification message ");
+                StringBuilder text = new StringBuilder().append("Received push notification message ");
                 // The "google."-prefixed message id is preferred, and the plain key serves as the
                 // fallback. Either may be absent, in which case "null" is logged.
-                String string = bundle.getString("google.message_id");
-                if (string == null) {
-                    string = bundle.getString("message_id");
+                String messageId = bundle.getString("google.message_id");
+                if (messageId == null) {
+                    messageId = bundle.getString("message_id");
                 }
-                StringBuilder append2 = append.append(string).append(" with priority ");
-                String string2 = bundle.getString("google.delivered_priority");
+                StringBuilder textWithId = text.append(messageId).append(" with priority ");
+                String priorityName = bundle.getString("google.delivered_priority");
                 int priority;
                 // Priority is logged as a code: 1 for high, 2 for normal and 0 for anything else.
                 // When no delivered priority is present and the message is flagged as reduced, it
                 // counts as normal.
-                if (string2 == null && "1".equals(bundle.getString("google.priority_reduced"))) {
+                if (priorityName == null && "1".equals(bundle.getString("google.priority_reduced"))) {
                     priority = 2;
                 } else {
-                    if (string2 == null) {
-                        string2 = bundle.getString("google.priority");
+                    if (priorityName == null) {
+                        priorityName = bundle.getString("google.priority");
                     }
-                    if ("high".equals(string2)) {
+                    if ("high".equals(priorityName)) {
                         priority = 1;
-                    } else if ("normal".equals(string2)) {
+                    } else if ("normal".equals(priorityName)) {
                         priority = 2;
                     } else {
                         priority = 0;
                     }
                 }
-                Logger2.debug(append2.append(priority).append('.').toString());
+                Logger2.debug(textWithId.append(priority).append('.').toString());
             }
             // A message without an "event" data key is only logged. Nothing is parsed or shown.
             if (remoteMessage.getData().containsKey("event")) {
-                Object eventValue = remoteMessage.getData().getOrDefault("event", null);
-                Intrinsics.checkNotNull(eventValue);
-                String str = (String) eventValue;
+                String eventJson = remoteMessage.getData().getOrDefault("event", null);
+                Intrinsics.checkNotNull(eventJson);
                 // The event JSON is decoded into a concrete ApiEvent subtype. Malformed or unknown
                 // payloads throw here and leave the handler through the catch below.
-                Object parsed = ((Moshi) this.serializer.getValue()).adapter(ApiEvent.class).fromJson(str);
-                Intrinsics.checkNotNull(parsed);
-                ApiEvent apiEvent = (ApiEvent) parsed;
+                ApiEvent apiEvent = ((Moshi) this.serializer.getValue()).adapter(ApiEvent.class).fromJson(eventJson);
+                Intrinsics.checkNotNull(apiEvent);
                 if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
-                    StringBuilder append3 = new StringBuilder().append("Push notification message ");
-                    String string3 = bundle.getString("google.message_id");
-                    if (string3 == null) {
-                        string3 = bundle.getString("message_id");
+                    StringBuilder text = new StringBuilder().append("Push notification message ");
+                    String messageId = bundle.getString("google.message_id");
+                    if (messageId == null) {
+                        messageId = bundle.getString("message_id");
                     }
-                    Logger2.debug(append3.append(string3).append(" has event ").append(apiEvent.getEventName()).append(" (").append(apiEvent.getEventId()).append(").").toString());
+                    Logger2.debug(text.append(messageId).append(" has event ").append(apiEvent.getEventName()).append(" (").append(apiEvent.getEventId()).append(").").toString());
                 }
                 // An order update is rebuilt into a domain Order, shown as a notification matching
                 // its status and then broadcast inside the app.
                 if (apiEvent instanceof OrderUpdateEvent) {
-                    OrderService orderService = (OrderService) this.orderHandler.getValue();
+                    OrderService orderService = (OrderService) this.orderService.getValue();
                     OrderNotificationModel order = ((OrderUpdateEvent) apiEvent).getOrder();
                     orderService.getClass();
                     Intrinsics.checkNotNullParameter(order, "order");
+
                     String id = order.getId();
                     PromotionType type = order.getType();
                     int typeIndex;
@@ -299,8 +298,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     // class. Extras do not count when PendingIntents are matched,
                                     // so these branches all share one PendingIntent identity, and
                                     // only the flags decide which order extra it ends up carrying.
-                                    PendingIntent activity = PendingIntent.getActivity(this, 1001, intent, 201326592);
-                                    Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                                    PendingIntent contentIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                    Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                                     String title = getResources().getString(R.string.order_completed_notification_title);
                                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     NotificationText bodyText = NotificationText.from(this, R.string.order_completed_notification_text);
@@ -311,14 +310,14 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     // created is not shown. Unlike the other statuses, a completed
                                     // order sets no sound or vibration here.
                                     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ORDER_COMPLETED2");
-                                    builder.setPriority(-1);
+                                    builder.setPriority(NotificationCompat.PRIORITY_LOW);
                                     builder.setContentTitle(title);
                                     builder.setContentText(body);
                                     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                                     style.bigText(body);
                                     builder.setStyle(style);
                                     builder.setAutoCancel(true);
-                                    notification = NotificationFactory.build(this, activity, builder);
+                                    notification = NotificationFactory.build(this, contentIntent, builder);
                                 } else if (statusOrdinal != 5) {
                                     if (Logger2.treeCount() > 0 && !Intrinsics.areEqual(null, Boolean.FALSE)) {
                                         Logger2.warn("Received order with unexpected status " + orderStatus + ": " + parsedOrder);
@@ -336,8 +335,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     intent.setAction("elvevo.intent.orders.action.ORDER_UPDATE");
                                     intent.putExtra("elvevo.intent.extras.ORDER", parsedOrder);
                                     intent.setClass(this, MainActivity.class);
-                                    PendingIntent activity = PendingIntent.getActivity(this, 1001, intent, 201326592);
-                                    Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                                    PendingIntent contentIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                    Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                                     String[] reasons = getResources().getStringArray(R.array.order_cancellation_reasons);
                                     Intrinsics.checkNotNullExpressionValue(reasons, "getStringArray(...)");
                                     CancelReason cancelReason = parsedOrder.cancelReason;
@@ -351,7 +350,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     titleText.put(reason, "reason");
                                     CharSequence title = titleText.format();
                                     int kindOrdinal = parsedOrder.kind.ordinal();
-                                    int order_cancelled_notification_additional_text;
+                                    int bodyTextId;
                                     // Kind ordinal 0 selects the default body text, 1 the
                                     // multiple-booking text and 2 the additional text. Any new
                                     // kind makes this throw until it is given a text.
@@ -360,14 +359,14 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                             if (kindOrdinal != 2) {
                                                 throw new NoWhenBranchMatchedException();
                                             }
-                                            order_cancelled_notification_additional_text = R.string.order_cancelled_notification_additional_text;
+                                            bodyTextId = R.string.order_cancelled_notification_additional_text;
                                         } else {
-                                            order_cancelled_notification_additional_text = R.string.order_cancelled_notification_multiple_text;
+                                            bodyTextId = R.string.order_cancelled_notification_multiple_text;
                                         }
                                     } else {
-                                        order_cancelled_notification_additional_text = R.string.order_cancelled_notification_default_text;
+                                        bodyTextId = R.string.order_cancelled_notification_default_text;
                                     }
-                                    NotificationText bodyText = NotificationText.from(this, order_cancelled_notification_additional_text);
+                                    NotificationText bodyText = NotificationText.from(this, bodyTextId);
                                     bodyText.put(parsedOrder.address.toString(), "address");
                                     bodyText.put(reason, "reason");
                                     // Only multiple bookings fill the "which" placeholder, so only
@@ -403,10 +402,10 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                             char charAt = which.charAt(0);
                                             Locale locale = Locale.getDefault();
                                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                                            String valueOf = String.valueOf(CharsKt.titlecase(charAt, locale));
+                                            String first = String.valueOf(CharsKt.titlecase(charAt, locale));
                                             String substring = which.substring(1);
                                             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                                            which = valueOf.concat(substring);
+                                            which = first.concat(substring);
                                         }
                                         bodyText.put(which, "which");
                                     }
@@ -414,7 +413,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     Uri sound = CompatUtils.getResourceUri(this, R.raw.order_cancelled_notification_sound);
                                     long[] vibrationPattern = CompatUtils.getResourceLongArray(this, R.array.order_cancelled_notification_vibration_pattern);
                                     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ORDER_CANCELLED2");
-                                    builder.setPriority(1);
+                                    builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                                     builder.setContentTitle(title);
                                     builder.setContentText(body);
                                     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
@@ -426,7 +425,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     // Android versions.
                                     builder.setVibrate(vibrationPattern);
                                     builder.setAutoCancel(true);
-                                    notification = NotificationFactory.build(this, activity, builder);
+                                    notification = NotificationFactory.build(this, contentIntent, builder);
                                 }
                             } else {
                                 OrderStatus arrivedStatus = OrderStatus.ARRIVED;
@@ -437,8 +436,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 intent.setAction("elvevo.intent.orders.action.ORDER_UPDATE");
                                 intent.putExtra("elvevo.intent.extras.ORDER", parsedOrder);
                                 intent.setClass(this, MainActivity.class);
-                                PendingIntent activity = PendingIntent.getActivity(this, 1001, intent, 201326592);
-                                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                                PendingIntent contentIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                                 String title = getResources().getString(R.string.order_arrived_notification_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 NotificationText bodyText = NotificationText.from(this, R.string.order_arrived_notification_text);
@@ -450,7 +449,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 // late branches use the same rule.
                                 long timeout = NotificationFactory.timeoutMillis(parsedOrder.duration);
                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ORDER_ARRIVED2");
-                                builder.setPriority(1);
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                                 builder.setContentTitle(title);
                                 builder.setContentText(body);
                                 builder.setSound(sound);
@@ -465,7 +464,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                     // preference unset, it is true.
                                     builder.setOngoing(!sharedPreferences.getBoolean("order_notifications_dismissible", false));
                                     builder.setTimeoutAfter(timeout);
-                                    notification = NotificationFactory.build(this, activity, builder);
+                                    notification = NotificationFactory.build(this, contentIntent, builder);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
@@ -485,8 +484,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 intent.setAction("elvevo.intent.orders.action.ORDER_UPDATE");
                                 intent.putExtra("elvevo.intent.extras.ORDER", parsedOrder);
                                 intent.setClass(this, MainActivity.class);
-                                PendingIntent activity = PendingIntent.getActivity(this, 1001, intent, 201326592);
-                                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                                PendingIntent contentIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                                 Duration duration = parsedOrder.duration;
                                 Intrinsics.checkNotNull(duration);
                                 // Minutes are truncated, not rounded: 150 seconds gives 2 and 59
@@ -504,7 +503,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 titleText.put(durationValue, "duration");
                                 CharSequence title = titleText.format();
                                 int kindOrdinal = parsedOrder.kind.ordinal();
-                                int order_confirmed_notification_additional_text;
+                                int bodyTextId;
                                 // The body text is chosen by kind ordinal, using the same mapping
                                 // as in the cancellation branch.
                                 if (kindOrdinal != 0) {
@@ -512,14 +511,14 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                         if (kindOrdinal != 2) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        order_confirmed_notification_additional_text = R.string.order_confirmed_notification_additional_text;
+                                        bodyTextId = R.string.order_confirmed_notification_additional_text;
                                     } else {
-                                        order_confirmed_notification_additional_text = R.string.order_confirmed_notification_multiple_text;
+                                        bodyTextId = R.string.order_confirmed_notification_multiple_text;
                                     }
                                 } else {
-                                    order_confirmed_notification_additional_text = R.string.order_confirmed_notification_default_text;
+                                    bodyTextId = R.string.order_confirmed_notification_default_text;
                                 }
-                                NotificationText bodyText = NotificationText.from(this, order_confirmed_notification_additional_text);
+                                NotificationText bodyText = NotificationText.from(this, bodyTextId);
                                 bodyText.put(parsedOrder.address.toString(), "address");
                                 bodyText.put(parsedOrder.carId, "number");
                                 bodyText.put(durationValue, "duration");
@@ -550,10 +549,10 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                         char charAt = which.charAt(0);
                                         Locale locale = Locale.getDefault();
                                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                                        String valueOf = String.valueOf(CharsKt.titlecase(charAt, locale));
+                                        String first = String.valueOf(CharsKt.titlecase(charAt, locale));
                                         String substring = which.substring(1);
                                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                                        which = valueOf.concat(substring);
+                                        which = first.concat(substring);
                                     }
                                     bodyText.put(which, "which");
                                 }
@@ -562,7 +561,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 long[] vibrationPattern = CompatUtils.getResourceLongArray(this, R.array.order_confirmed_notification_vibration_pattern);
                                 long timeout = NotificationFactory.timeoutMillis(parsedOrder.duration);
                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ORDER_CONFIRMED2");
-                                builder.setPriority(1);
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                                 builder.setContentTitle(title);
                                 builder.setContentText(body);
                                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
@@ -574,7 +573,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 if (sharedPreferences != null) {
                                     builder.setOngoing(!sharedPreferences.getBoolean("order_notifications_dismissible", false));
                                     builder.setTimeoutAfter(timeout);
-                                    notification = NotificationFactory.build(this, activity, builder);
+                                    notification = NotificationFactory.build(this, contentIntent, builder);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
@@ -588,8 +587,8 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 intent.setAction("elvevo.intent.orders.action.ORDER_UPDATE");
                                 intent.putExtra("elvevo.intent.extras.ORDER", parsedOrder);
                                 intent.setClass(this, MainActivity.class);
-                                PendingIntent activity = PendingIntent.getActivity(this, 1001, intent, 201326592);
-                                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                                PendingIntent contentIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                                 // The late delay is truncated to whole minutes in the same way, so
                                 // 90 seconds shows as 1 minute.
                                 int minutes = (int) (late.getSeconds() / 60L);
@@ -609,7 +608,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 long[] vibrationPattern = CompatUtils.getResourceLongArray(this, R.array.order_late_notification_vibration_pattern);
                                 long timeout = NotificationFactory.timeoutMillis(parsedOrder.duration);
                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ORDER_LATE2");
-                                builder.setPriority(1);
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                                 builder.setContentTitle(title);
                                 builder.setContentText(body);
                                 builder.setSound(sound);
@@ -618,7 +617,7 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                                 if (sharedPreferences != null) {
                                     builder.setOngoing(!sharedPreferences.getBoolean("order_notifications_dismissible", false));
                                     builder.setTimeoutAfter(timeout);
-                                    notification = NotificationFactory.build(this, activity, builder);
+                                    notification = NotificationFactory.build(this, contentIntent, builder);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
@@ -640,7 +639,6 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                 // neither check is simply ignored. A config update only queues a preferences edit
                 // and posts nothing.
                 if (apiEvent instanceof ConfigUpdateEvent) {
-                    RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
                     AppPreferences.edit(new PreferenceEditAction(0, true));
                 }
             }
