@@ -12,12 +12,12 @@ public final class NaturalOrder implements Comparator {
     public static final NaturalOrder INSTANCE=new NaturalOrder();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable=(Comparable) obj;
-        Comparable comparable2=(Comparable) obj2;
-        Intrinsics.checkNotNullParameter(comparable,"a");
-        Intrinsics.checkNotNullParameter(comparable2,"b");
-        return comparable.compareTo(comparable2);
+    public final int compare(Object left, Object right) {
+        Comparable a=(Comparable) left;
+        Comparable b=(Comparable) right;
+        Intrinsics.checkNotNullParameter(a,"a");
+        Intrinsics.checkNotNullParameter(b,"b");
+        return a.compareTo(b);
     }
 
     /**

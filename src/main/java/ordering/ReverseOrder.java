@@ -8,14 +8,14 @@ public final class ReverseOrder implements Comparator {
     public static final ReverseOrder INSTANCE=new ReverseOrder();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable=(Comparable) obj;
-        Comparable comparable2=(Comparable) obj2;
-        Intrinsics.checkNotNullParameter(comparable,"a");
-        Intrinsics.checkNotNullParameter(comparable2,"b");
+    public final int compare(Object left, Object right) {
+        Comparable a=(Comparable) left;
+        Comparable b=(Comparable) right;
+        Intrinsics.checkNotNullParameter(a,"a");
+        Intrinsics.checkNotNullParameter(b,"b");
         // Swapping the arguments reverses the order without negating, so a compareTo result of
         // Integer.MIN_VALUE cannot overflow.
-        return comparable2.compareTo(comparable);
+        return b.compareTo(a);
     }
 
     /**

@@ -44,14 +44,14 @@ private fun OrderHistoryView.createItem(order: Order): OrderItem<*> {
         null
     }
     val status = order.status
-    val price = order.notes
+    val notes = order.notes
     // Only ordinals 2 to 5 are accepted; ordinals 2 to 4 also require completion text.
     return when (status.ordinal) {
-        2, 3 -> FinishedOrderItem(order, street, price.toString(), dateFormatter.format(order.createdOn), completedText!!, 1)
-        4 -> FinishedOrderItem(order, street, price.toString(), dateFormatter.format(order.createdOn), completedText!!, 0)
+        2, 3 -> FinishedOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), completedText!!, 1)
+        4 -> FinishedOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), completedText!!, 0)
         5 -> {
             val reason = cancellationReasons[order.cancelReason!!.index]
-            CancelledOrderItem(order, street, price.toString(), dateFormatter.format(order.createdOn), reason, completedText)
+            CancelledOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), reason, completedText)
         }
         else -> throw IllegalArgumentException(
             "The order status must be cancelled or completed, instead it is $status."
