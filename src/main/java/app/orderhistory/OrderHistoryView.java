@@ -108,19 +108,19 @@ public final class OrderHistoryView implements PresenterView {
     public static String formatRelativeTime(Context context, int pluralsId, int quantity, Object... formatArgs) {
         String quantityString = context.getResources().getQuantityString(pluralsId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-        String string = context.getResources().getString(R.string.order_history_time_ago, quantityString);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String timeAgo = context.getResources().getString(R.string.order_history_time_ago, quantityString);
+        Intrinsics.checkNotNullExpressionValue(timeAgo, "getString(...)");
+        return timeAgo;
     }
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the caller adds the returned view to its parent.
-        View inflate = layoutInflater.inflate(R.layout.order_history, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.layout = inflate;
-        View refresh = inflate.findViewById(R.id.order_history_refresh);
+        View inflated = layoutInflater.inflate(R.layout.order_history, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.layout = inflated;
+        View refresh = inflated.findViewById(R.id.order_history_refresh);
         Intrinsics.checkNotNullExpressionValue(refresh, "findViewById(...)");
         this.refreshLayout = (SwipeRefreshLayout) refresh;
         this.refreshLayout.setOnRefreshListener(() -> LoadOrderHistoryKt.loadOrderHistory((OrderHistoryFragment) this.presenter));
@@ -277,7 +277,7 @@ public final class OrderHistoryView implements PresenterView {
             int key;
             // CONFIRMED and ARRIVED orders all get key -1, whatever their date.
             if (status != OrderStatus.CONFIRMED && status != OrderStatus.ARRIVED) {
-                Clock zone = Clock.systemDefaultZone();
+                Clock clock = Clock.systemDefaultZone();
                 long currentTimeMillis = System.currentTimeMillis();
                 long seconds = Jdk8Methods.floorDiv(currentTimeMillis, 1000L);
                 long millisPerSecond = 1000;
@@ -285,7 +285,7 @@ public final class OrderHistoryView implements PresenterView {
                 // ms gives 234000000. Adding 1000 keeps it non-negative for times before the
                 // epoch.
                 Instant instant = Instant.ofEpochSecond(seconds, (int) ((currentTimeMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000);
-                LocalDate today = ZonedDateTime.ofInstant(instant, zone.getZone()).toLocalDate();
+                LocalDate today = ZonedDateTime.ofInstant(instant, clock.getZone()).toLocalDate();
                 // Counts whole days from the order date to today; a date after today gives a
                 // negative key.
                 key = (int) date.until(today, ChronoUnit.DAYS);
@@ -323,12 +323,12 @@ public final class OrderHistoryView implements PresenterView {
             Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
             String title;
             if (status != OrderStatus.CONFIRMED && status != OrderStatus.ARRIVED) {
-                Clock zone = Clock.systemDefaultZone();
+                Clock clock = Clock.systemDefaultZone();
                 long currentTimeMillis = System.currentTimeMillis();
                 long seconds = Jdk8Methods.floorDiv(currentTimeMillis, 1000L);
                 long millisPerSecond = 1000;
                 Instant instant = Instant.ofEpochSecond(seconds, (int) ((currentTimeMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000);
-                LocalDate today = ZonedDateTime.ofInstant(instant, zone.getZone()).toLocalDate();
+                LocalDate today = ZonedDateTime.ofInstant(instant, clock.getZone()).toLocalDate();
                 int days = (int) date.until(today, ChronoUnit.DAYS);
                 if (days == 0) {
                     title = this.context.getString(R.string.order_history_time_today);

@@ -18,8 +18,8 @@ public final class ConfirmationPanelViewHolder extends OrderHistoryViewHolder {
     public ConfirmationPanelViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.confirmation);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.confirmationView = (TextView) findViewById;
+        View confirmation = view.findViewById(R.id.confirmation);
+        Intrinsics.checkNotNullExpressionValue(confirmation, "findViewById(...)");
+        this.confirmationView = (TextView) confirmation;
     }
 }

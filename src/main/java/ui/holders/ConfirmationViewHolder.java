@@ -17,8 +17,8 @@ public final class ConfirmationViewHolder extends OrderHistoryViewHolder {
     public ConfirmationViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.confirmation);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.confirmationView = (TextView) findViewById;
+        View confirmation = view.findViewById(R.id.confirmation);
+        Intrinsics.checkNotNullExpressionValue(confirmation, "findViewById(...)");
+        this.confirmationView = (TextView) confirmation;
     }
 }

@@ -24,8 +24,8 @@ public final class GroupDateViewHolder extends RecyclerView.ViewHolder {
     public GroupDateViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.order_history_item_group_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.groupDateView = (TextView) findViewById;
+        View groupDate = view.findViewById(R.id.order_history_item_group_date);
+        Intrinsics.checkNotNullExpressionValue(groupDate, "findViewById(...)");
+        this.groupDateView = (TextView) groupDate;
     }
 }

@@ -27,24 +27,24 @@ public abstract class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
     public OrderHistoryViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.date);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.dateView = (TextView) findViewById;
+        View date = view.findViewById(R.id.date);
+        Intrinsics.checkNotNullExpressionValue(date, "findViewById(...)");
+        this.dateView = (TextView) date;
 
-        View findViewById2 = view.findViewById(R.id.address);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.addressView = (TextView) findViewById2;
+        View address = view.findViewById(R.id.address);
+        Intrinsics.checkNotNullExpressionValue(address, "findViewById(...)");
+        this.addressView = (TextView) address;
 
-        View findViewById3 = view.findViewById(R.id.notes_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.notesContainerView = findViewById3;
+        View notesContainer = view.findViewById(R.id.notes_container);
+        Intrinsics.checkNotNullExpressionValue(notesContainer, "findViewById(...)");
+        this.notesContainerView = notesContainer;
 
-        View findViewById4 = view.findViewById(R.id.notes);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.notesView = (TextView) findViewById4;
+        View notes = view.findViewById(R.id.notes);
+        Intrinsics.checkNotNullExpressionValue(notes, "findViewById(...)");
+        this.notesView = (TextView) notes;
 
-        View findViewById5 = view.findViewById(R.id.swiped);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.swipedView = findViewById5;
+        View swiped = view.findViewById(R.id.swiped);
+        Intrinsics.checkNotNullExpressionValue(swiped, "findViewById(...)");
+        this.swipedView = swiped;
     }
 }

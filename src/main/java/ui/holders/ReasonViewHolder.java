@@ -17,13 +17,13 @@ public final class ReasonViewHolder extends OrderHistoryViewHolder {
      */
     public ReasonViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.reason);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.reasonView = (TextView) findViewById;
+        View reason = view.findViewById(R.id.reason);
+        Intrinsics.checkNotNullExpressionValue(reason, "findViewById(...)");
+        this.reasonView = (TextView) reason;
 
-        View findViewById2 = view.findViewById(R.id.confirmation);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.confirmationView = (TextView) findViewById2;
+        View confirmation = view.findViewById(R.id.confirmation);
+        Intrinsics.checkNotNullExpressionValue(confirmation, "findViewById(...)");
+        this.confirmationView = (TextView) confirmation;
     }
 
 }
