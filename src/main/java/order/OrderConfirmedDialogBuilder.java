@@ -58,6 +58,5 @@ public final class OrderConfirmedDialogBuilder implements DialogBuilder {
         dialog.cancelable(false);
         dialog.positiveButton(null, null, null);
         return dialog;
-
     }
 }

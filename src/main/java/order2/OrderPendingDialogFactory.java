@@ -29,7 +29,6 @@ public final class OrderPendingDialogFactory implements DialogBuilder {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.context = context;
         this.presenter = presenter;
-
     }
 
     @Override

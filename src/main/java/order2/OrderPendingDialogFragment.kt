@@ -127,7 +127,6 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
                     // runCatching yields null and the timeout is reported.
                     if (current != null) {
                         order = current
-
                         return
                     }
                     if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Declares no members of its own beyond CoroutineScope.
-
  */
 public interface OrderPresenter extends CoroutineScope {
 }

@@ -21,7 +21,6 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     // Both variants dismiss the dialog held by this action, not the one passed in.
     public final void invoke(MaterialDialog clickedDialog) {
-
         switch (index) {
             case 0:
                 dialog.dismiss();

@@ -86,7 +86,6 @@ public final class ExistingOrderDialogFragment
         // Only the payment selection is kept as view state. The notes are saved from the field
         // loaded in onCreate, not from the input.
         this.view.paymentAdapter.saveInstanceState(viewState, "");
-
         outState.putBundle("OrderPlaceExistingDialogFragment:view", viewState);
     }
 

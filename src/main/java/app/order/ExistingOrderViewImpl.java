@@ -71,7 +71,6 @@ public final class ExistingOrderViewImpl extends OrderDialogView {
         // getDialog returns the lazily built dialog, the same instance the base setupViews already
         // filled.
         TextView addressLabel = getDialog().findViewById(R.id.order_dialog_address);
-
         //noinspection ConstantConditions
         addressLabel.setText(address.toString());
     }

@@ -4,7 +4,6 @@ import mvp.MvpView;
 
 /**
  * Declares nothing itself; ShowErrorSuspend casts getListener(), of this type, to MainActivity.
-
  */
 public interface OrderHistoryContract extends MvpView {
 }

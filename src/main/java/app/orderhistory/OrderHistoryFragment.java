@@ -46,7 +46,6 @@ public final class OrderHistoryFragment extends PresenterFragment<OrderHistoryCo
             }
             Intrinsics.checkNotNull(restored);
             // Replaces the constructor's empty list, so onStart shows it instead of loading.
-
             this.orders = restored;
         }
     }

@@ -375,7 +375,6 @@ public final class OrderHistoryView implements PresenterView {
         // Expands every group, from the last position down to 0.
         for (int position = this.fastAdapter.getItemCount() - 1; position >= 0; position--) {
             expandable.expand(position, false);
-
         }
     }
 }

@@ -38,7 +38,6 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2<O
         // The error is dropped while isAdded() is false; getListener() must be a MainActivity or the cast throws.
         if (orderHistoryFragment.isAdded()) {
             ((MainActivity) orderHistoryFragment.getListener()).handleError(this.error);
-
         }
         return Unit.INSTANCE;
     }

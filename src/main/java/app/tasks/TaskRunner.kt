@@ -156,7 +156,6 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 // The action button is shown only for non-empty action text; otherwise it is
                 // hidden and its listener cleared.
                 snackBar.setAction(manager.actionText, clickListener)
-
                 snackBar.show()
                 // Stored so that the next removal performs this undo first.
                 manager.pending = undoAction

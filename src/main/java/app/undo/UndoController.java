@@ -32,7 +32,6 @@ public final class UndoController {
     public Function0<Object> onEmpty;
     public Function1<Object, Object> onRestore;
 
-
     public UndoController(ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> itemAdapter, ExpandableExtension<IItem<? extends RecyclerView.ViewHolder>> expandableExtension, View parent, String message, String actionText) {
         this.itemAdapter = itemAdapter;
         this.expandableExtension = expandableExtension;

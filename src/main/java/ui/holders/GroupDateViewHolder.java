@@ -18,7 +18,6 @@ public final class GroupDateViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Extends RecyclerView.ViewHolder directly, not OrderHistoryViewHolder, so the layout needs only the group date
-
      * id, not the order fields.
      */
     public GroupDateViewHolder(View view) {

@@ -27,7 +27,6 @@ import app.model.PromotionType;
 
 import app.settings2.PreferenceEditAction;
 
-
 import cache.LazyMoshi;
 
 import logging.Logger2;
@@ -164,7 +163,6 @@ public final class PushNotificationsService extends FirebaseMessagingService imp
                     OrderNotificationModel order = ((OrderUpdateEvent) apiEvent).getOrder();
                     orderService.getClass();
                     Intrinsics.checkNotNullParameter(order, "order");
-
                     String id = order.getId();
                     PromotionType type = order.getType();
                     int typeIndex;
