@@ -52,7 +52,7 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
          default:
             String[] reasons = this.context.getResources().getStringArray(R.array.order_cancellation_reasons);
             Intrinsics.checkNotNullExpressionValue(reasons, "getStringArray(...)");
-            // reasonIndex must lie within order_cancellation_reasons, or
+            // reason.index must lie within order_cancellation_reasons, or
             // ArrayIndexOutOfBoundsException is thrown.
             String reasonText = reasons[reason.index];
             NotificationText text = NotificationText.from(this.context, R.string.order_cancelled_dialog_message);

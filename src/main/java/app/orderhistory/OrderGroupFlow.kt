@@ -47,11 +47,11 @@ private fun OrderHistoryView.createItem(order: Order): OrderItem<*> {
     val notes = order.notes
     // Only ordinals 2 to 5 are accepted; ordinals 2 to 4 also require completion text.
     return when (status.ordinal) {
-        2, 3 -> FinishedOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), completedText!!, 1)
-        4 -> FinishedOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), completedText!!, 0)
+        2, 3 -> FinishedOrderItem(order, street, notes, dateFormatter.format(order.createdOn), completedText!!, 1)
+        4 -> FinishedOrderItem(order, street, notes, dateFormatter.format(order.createdOn), completedText!!, 0)
         5 -> {
             val reason = cancellationReasons[order.cancelReason!!.index]
-            CancelledOrderItem(order, street, notes.toString(), dateFormatter.format(order.createdOn), reason, completedText)
+            CancelledOrderItem(order, street, notes, dateFormatter.format(order.createdOn), reason, completedText)
         }
         else -> throw IllegalArgumentException(
             "The order status must be cancelled or completed, instead it is $status."
