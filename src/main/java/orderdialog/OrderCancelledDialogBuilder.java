@@ -45,14 +45,14 @@ public final class OrderCancelledDialogBuilder implements DialogBuilder {
       Intrinsics.checkNotNull(reason);
       // CUSTOMER_SUSPENDED gets a fixed message; every other reason shows the address and the
       // reason text.
-      switch (OrderStatusSwitchMap.$SwitchMap$model$CancelReason[reason.ordinal()]) {
+      switch (CancelReasonSwitchMap.$SwitchMap$model$CancelReason[reason.ordinal()]) {
          case 1:
             message = this.context.getString(R.string.order_cancelled_dialog_did_not_finalize_message);
             break;
          default:
             String[] reasons = this.context.getResources().getStringArray(R.array.order_cancellation_reasons);
             Intrinsics.checkNotNullExpressionValue(reasons, "getStringArray(...)");
-            // reasonIndex must lie within order_cancellation_reasons, or
+            // reason.index must lie within order_cancellation_reasons, or
             // ArrayIndexOutOfBoundsException is thrown.
             String reasonText = reasons[reason.index];
             NotificationText text = NotificationText.from(this.context, R.string.order_cancelled_dialog_message);

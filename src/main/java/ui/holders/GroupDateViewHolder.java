@@ -17,14 +17,14 @@ public final class GroupDateViewHolder extends RecyclerView.ViewHolder {
     public final TextView groupDateView;
 
     /**
-     * Extends x1_2 directly, not OrderHistoryViewHolder, so the layout needs only the group date
+     * Extends RecyclerView.ViewHolder directly, not OrderHistoryViewHolder, so the layout needs only the group date
      * id, not the order fields.
      */
     public GroupDateViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.order_history_item_group_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.groupDateView = (TextView) findViewById;
+        View groupDate = view.findViewById(R.id.order_history_item_group_date);
+        Intrinsics.checkNotNullExpressionValue(groupDate, "findViewById(...)");
+        this.groupDateView = (TextView) groupDate;
     }
 }

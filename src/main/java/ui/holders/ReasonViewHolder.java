@@ -15,15 +15,15 @@ public final class ReasonViewHolder extends OrderHistoryViewHolder {
      * Both views are cast to TextView, so the layout needs text views with ids reason and
      * confirmation, beside the base ids.
      */
-    public ReasonViewHolder(View iv) {
-        super(iv);
-        View findViewById = iv.findViewById(R.id.reason);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.reasonView = (TextView) findViewById;
+    public ReasonViewHolder(View view) {
+        super(view);
+        View reason = view.findViewById(R.id.reason);
+        Intrinsics.checkNotNullExpressionValue(reason, "findViewById(...)");
+        this.reasonView = (TextView) reason;
 
-        View findViewById2 = iv.findViewById(R.id.confirmation);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.confirmationView = (TextView) findViewById2;
+        View confirmation = view.findViewById(R.id.confirmation);
+        Intrinsics.checkNotNullExpressionValue(confirmation, "findViewById(...)");
+        this.confirmationView = (TextView) confirmation;
     }
 
 }
