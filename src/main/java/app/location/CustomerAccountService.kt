@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import logging.Logger as log
+import logging.Logger
 import androidx.core.content.edit
 import app.taxi.api.TaxiApiClient
 import com.google.firebase.auth.FirebaseAuth
@@ -24,16 +24,16 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
     suspend fun anonymizeAccount() {
         try {
             api.anonymizeCustomer()
-            log.info { "User account was successfully anonymized." }
+            Logger.info { "User account was successfully anonymized." }
         } catch (e: Throwable) {
-            log.error(e) { "Error anonymizing customer account: ${e.message}" }
+            Logger.error(e) { "Error anonymizing customer account: ${e.message}" }
             throw e
         }
     }
 
     suspend fun createAccount(idTokenResult: String?, name: String, phone: String): String {
         try {
-            log.info { "Sending account create request with name '$name' and phone '$phone'." }
+            Logger.info { "Sending account create request with name '$name' and phone '$phone'." }
 
             // Device id: hardware serial, then Android id, then a stored random id
             @SuppressLint("HardwareIds")
@@ -83,12 +83,12 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
             // Send request to server.
             val response = this.api.createCustomer(request)
 
-            log.info { "Account created with name '$name' and phone '$phone'." }
+            Logger.info { "Account created with name '$name' and phone '$phone'." }
 
 
             return response.token
         } catch (e: Throwable) {
-            log.error(e) { "Error creating account with name '$name' and phone '$phone': ${e.message}" }
+            Logger.error(e) { "Error creating account with name '$name' and phone '$phone': ${e.message}" }
             // Every failure is logged and rethrown unchanged, so callers still see it.
             throw e
         }
@@ -96,7 +96,7 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
 
     suspend fun updateAccount(name: String?, phone: String?) {
         try {
-            log.info { "Sending account update request with name '$name' and phone '$phone'." }
+            Logger.info { "Sending account update request with name '$name' and phone '$phone'." }
 
             // With nothing to change, no Firebase or server request is made.
             if (name == null && phone == null) return
@@ -113,9 +113,9 @@ class CustomerAccountService(val context: Context, val api: TaxiApiClient) {
             // Send request to server.
             this.api.updateCustomer(request)
 
-            log.info { "Account updated with name '$name' and phone '$phone'." }
+            Logger.info { "Account updated with name '$name' and phone '$phone'." }
         } catch (e: Throwable) {
-            log.error(e) { "Error updating account with name '$name' and phone '$phone': ${e.message}" }
+            Logger.error(e) { "Error updating account with name '$name' and phone '$phone': ${e.message}" }
             throw e
         }
     }

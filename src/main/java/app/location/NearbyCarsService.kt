@@ -1,6 +1,6 @@
 package app.location
 
-import logging.Logger as log
+import logging.Logger
 import app.taxi.api.TaxiApiClient
 import model.CarLocation
 import domain.GeoPoint
@@ -10,11 +10,11 @@ import java.io.IOException
 class NearbyCarsService(val api: TaxiApiClient) {
     suspend fun getNearbyCars(location: GeoPoint): List<CarLocation> {
         try {
-            log.info { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
+            Logger.info { "Sending get nearby cars request for location '${location.latitude}, ${location.longitude}'." }
 
             val cars = api.findNearbyCars(location.latitude, location.longitude)
 
-            log.info { "Received ${cars.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
+            Logger.info { "Received ${cars.size} nearby cars response for location '${location.latitude}, ${location.longitude}'." }
 
             // Entries missing either coordinate are dropped, so the result can be shorter than the
             // logged count; after this filter the !! below never throws.
@@ -29,7 +29,7 @@ class NearbyCarsService(val api: TaxiApiClient) {
                     )
                 }
         } catch (e: Throwable) {
-            log.error(e) { "Error get nearby cars request for location '${location.latitude}, ${location.longitude}': ${e.message}" }
+            Logger.error(e) { "Error get nearby cars request for location '${location.latitude}, ${location.longitude}': ${e.message}" }
             // Rethrown after logging so callers handle the failure.
             throw e
         }

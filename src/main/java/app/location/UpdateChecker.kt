@@ -1,7 +1,7 @@
 package app.location
 
 import android.app.Activity
-import logging.Logger as Logs
+import logging.Logger
 import app.main.MainActivityHolder
 import app.settings2.RemoteConfigManager
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -27,34 +27,34 @@ class UpdateChecker(
 
     suspend fun checkForUpdate() {
         try {
-            if (Logs.treeCount() > 0) {
-                Logs.debug("Checking for application update.")
+            if (Logger.treeCount() > 0) {
+                Logger.debug("Checking for application update.")
             }
             val updateInfo = updateManager.requestAppUpdateInfo()
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ||
                 updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                if (Logs.treeCount() > 0) {
-                    Logs.info("Found ${describeUpdate(updateInfo)}")
+                if (Logger.treeCount() > 0) {
+                    Logger.info("Found ${describeUpdate(updateInfo)}")
                 }
                 // Prevents a second flow while one is running. The flag is cleared when a later
                 // check finds no update.
                 if (inProgress) {
-                    if (Logs.treeCount() > 0) {
-                        Logs.warn("Update already started.")
+                    if (Logger.treeCount() > 0) {
+                        Logger.warn("Update already started.")
                     }
                     return
                 }
                 startUpdateFlow(updateInfo)
             } else {
-                if (Logs.treeCount() > 0) {
-                    Logs.info("No application update available.")
+                if (Logger.treeCount() > 0) {
+                    Logger.info("No application update available.")
                 }
                 // Resets the guard so a future update can start a flow again.
                 inProgress = false
             }
         } catch (e: Throwable) {
-            if (Logs.treeCount() > 0) {
-                Logs.error("Check for application update failed.", e)
+            if (Logger.treeCount() > 0) {
+                Logger.error("Check for application update failed.", e)
             }
         }
     }
@@ -92,8 +92,8 @@ class UpdateChecker(
             else -> null
         } ?: SilentMode("Update to $availableVersionCode is silent.")
 
-        if (Logs.treeCount() > 0) {
-            Logs.info(mode.explanation)
+        if (Logger.treeCount() > 0) {
+            Logger.info(mode.explanation)
         }
 
         if (mode is SilentMode) {
@@ -107,8 +107,8 @@ class UpdateChecker(
             else -> "unknown"
         }
 
-        if (Logs.treeCount() > 0) {
-            Logs.info("Starting ${flow} update to ${updateInfo.availableVersionCode()}.")
+        if (Logger.treeCount() > 0) {
+            Logger.info("Starting ${flow} update to ${updateInfo.availableVersionCode()}.")
         }
         val updateOptions = AppUpdateOptions.newBuilder(
             if (mode is ImmediateMode) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
@@ -123,15 +123,15 @@ class UpdateChecker(
             val requestCode = if (mode is ImmediateMode) REQUEST_CODE_IMMEDIATE_UPDATE else REQUEST_CODE_FLEXIBLE_UPDATE
             val started = updateManager.startUpdateFlowForResult(updateInfo, activity, updateOptions, requestCode)
             if (!started) {
-                if (Logs.treeCount() > 0) {
-                    Logs.tree.d("${flow.replaceFirstChar { it.uppercase() }} update to ${updateInfo.availableVersionCode()} failed.")
+                if (Logger.treeCount() > 0) {
+                    Logger.tree.d("${flow.replaceFirstChar { it.uppercase() }} update to ${updateInfo.availableVersionCode()} failed.")
                 }
                 updateManager.unregisterListener(installListener)
                 inProgress = false
             }
         } catch (e: Throwable) {
-            if (Logs.treeCount() > 0) {
-                Logs.error("${flow.replaceFirstChar { it.uppercase() }} update to ${updateInfo.availableVersionCode()} failed.", e)
+            if (Logger.treeCount() > 0) {
+                Logger.error("${flow.replaceFirstChar { it.uppercase() }} update to ${updateInfo.availableVersionCode()} failed.", e)
             }
             updateManager.unregisterListener(installListener)
             inProgress = false
