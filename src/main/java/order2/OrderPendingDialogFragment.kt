@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
-import logging.Logger as AppLogger
+import logging.Logger
 import domain.Order
 import domain.OrderStatus
 import mvp.MvpDialogFragment
@@ -72,20 +72,20 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
             when (e.error) {
                 is OrderCannotBeCancelledError -> {
                     // The order stays current because it was already confirmed.
-                    if (AppLogger.treeCount() > 0) AppLogger.debug("Cannot cancel order, it was already confirmed.")
+                    if (Logger.treeCount() > 0) Logger.debug("Cannot cancel order, it was already confirmed.")
                 }
                 is NoActiveOrderError -> {
                     (getMvpView() as MainActivity).currentOrder = null
                 }
                 else -> {
-                    if (AppLogger.treeCount() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+                    if (Logger.treeCount() > 0) Logger.error("Error cancelling pending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                 }
             }
         } catch (e: CancellationException) {
-            if (AppLogger.treeCount() > 0) AppLogger.debug("Cancelling pending order... cancelled.")
+            if (Logger.treeCount() > 0) Logger.debug("Cancelling pending order... cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.treeCount() > 0) AppLogger.error("Error cancelling pending order: ${e.message}", e)
+            if (Logger.treeCount() > 0) Logger.error("Error cancelling pending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
         } finally {
             // The dialog closes whatever the cancel outcome, including coroutine cancellation.
@@ -102,9 +102,9 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
                 dismissAllowingStateLoss()
             }
         } catch (e: CancellationException) {
-            if (AppLogger.treeCount() > 0) AppLogger.debug("Checking pending order cancelled.")
+            if (Logger.treeCount() > 0) Logger.debug("Checking pending order cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.treeCount() > 0) AppLogger.error("Error checking pending order: ${e.message}", e)
+            if (Logger.treeCount() > 0) Logger.error("Error checking pending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
         }
     }
@@ -129,12 +129,12 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
                         order = current
                         return
                     }
-                    if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    if (Logger.treeCount() > 0) Logger.error("Error sending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                     dismissAllowingStateLoss()
                 }
                 else -> {
-                    if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+                    if (Logger.treeCount() > 0) Logger.error("Error sending order: ${e.message}", e)
                     (getMvpView() as MainActivity).handleError(e)
                     dismissAllowingStateLoss()
                 }
@@ -142,9 +142,9 @@ class OrderPendingDialogFragment : MvpDialogFragment<OrderView, OrderPendingDial
         } catch (e: CancellationException) {
             // The CancellationException catches come before Throwable. Without that order, a
             // lifecycle-cancelled request would be reported to the user as an error.
-            if (AppLogger.treeCount() > 0) AppLogger.debug("Sending order cancelled.")
+            if (Logger.treeCount() > 0) Logger.debug("Sending order cancelled.")
         } catch (e: Throwable) {
-            if (AppLogger.treeCount() > 0) AppLogger.error("Error sending order: ${e.message}", e)
+            if (Logger.treeCount() > 0) Logger.error("Error sending order: ${e.message}", e)
             (getMvpView() as MainActivity).handleError(e)
             dismissAllowingStateLoss()
         }

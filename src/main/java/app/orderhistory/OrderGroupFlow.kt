@@ -5,7 +5,7 @@ import app.orderhistory.items.CancelledOrderItem
 import app.orderhistory.items.FinishedOrderItem
 import app.orderhistory.items.OrderGroupItem
 import app.orderhistory.items.OrderItem
-import text.NotificationText as TextTemplate
+import text.NotificationText
 import ro.elvevo.mobile.customer.droid.R
 
 /**
@@ -33,10 +33,10 @@ private fun OrderHistoryView.createItem(order: Order): OrderItem<*> {
         // Whole minutes, rounded down: 150 seconds gives 2. The same count picks the plural form.
         val minutes = (duration.seconds / 60L).toInt()
         val minutesPattern = context.resources.getQuantityString(R.plurals.duration_minutes, minutes)
-        val durationTemplate = TextTemplate(minutesPattern)
+        val durationTemplate = NotificationText(minutesPattern)
         durationTemplate.put(minutes, "minutes")
         val durationText = durationTemplate.format()
-        val completedTemplate = TextTemplate.from(context, R.string.order_history_completed_text)
+        val completedTemplate = NotificationText.from(context, R.string.order_history_completed_text)
         completedTemplate.put(number, "number")
         completedTemplate.put(durationText, "duration")
         completedTemplate.format().toString()

@@ -2,14 +2,14 @@ package app.tasks
 
 import android.content.Intent
 import android.database.SQLException
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as PendingValue
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import app.location2.LocationEventHandler
 import app.orderhistory.OrderHistoryView
 import app.orderhistory.items.OrderGroupItem
 import app.orderhistory.items.OrderItem
-import app.orderhistory.list.HeaderEntry as UndoRemoveGroup
-import app.orderhistory.list.HistoryEntry as UndoAction
-import app.orderhistory.list.OrderEntry as UndoRemoveItem
+import app.orderhistory.list.HeaderEntry
+import app.orderhistory.list.HistoryEntry
+import app.orderhistory.list.OrderEntry
 import app.orderhistory.list.createClickListener
 import app.undo.UndoSnackbarCallback
 import bridge.BaseBridge
@@ -19,12 +19,12 @@ import com.google.android.datatransport.runtime.ForcedSender
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal as TokenProvider
-import com.google.firebase.messaging.EnhancedIntentService as IntentHandler
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
+import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
-import map.JsResultCallback as RequestCallback
+import map.JsResultCallback
 import map.MessageBridge
 import map.NanoTerraMap
 import org.json.JSONException
@@ -37,7 +37,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
             0 -> {
                 val callable = first as Callable<*>
                 @Suppress("UNCHECKED_CAST")
-                val pendingValue = second as PendingValue<Any?>
+                val pendingValue = second as Completer<Any?>
                 try {
                     val result = callable.call()
                     // A null result is stored as the shared null marker.
@@ -61,7 +61,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 latch.countDown()
             }
             2 -> {
-                val intentHandler = first as IntentHandler
+                val intentHandler = first as EnhancedIntentService
                 val intent = second as Intent
                 intentHandler.handleIntent(intent)
             }
@@ -78,7 +78,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 }
             }
             4 -> {
-                val provider = first as TokenProvider
+                val provider = first as FirebaseInstanceIdInternal
                 @Suppress("UNCHECKED_CAST")
                 val source = second as TaskCompletionSource<Any?>
                 try {
@@ -104,7 +104,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 }
                 val callbacks = activity.callbacks
                 try {
-                    val callback = callbacks[index] as RequestCallback?
+                    val callback = callbacks[index] as JsResultCallback?
                     callbacks.delete(index)
                     callback ?: throw IllegalStateException(String.format("The callback for request #%d cannot be found.", index))
                     // If "result" is missing, the JSONException is only logged, and the callback,
@@ -129,13 +129,13 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 // Read before any removal, so the undo can restore the group at its old position.
                 val groupPosition = adapter.getAdapterPosition(groupItem.identifier)
                 val subitems = groupItem.subItems
-                val undoAction: UndoAction
+                val undoAction: HistoryEntry
                 // Removing the last subitem removes its group row as well, and the undo restores
                 // the whole group.
                 if (subitems.size == 1) {
                     adapter.remove(adapter.getAdapterPosition(item.identifier))
                     adapter.remove(groupPosition)
-                    undoAction = UndoRemoveGroup(groupPosition, groupItem)
+                    undoAction = HeaderEntry(groupPosition, groupItem)
                 } else {
                     val subitemIndex = subitems.indexOf(item)
                     subitems.removeAt(subitemIndex)
@@ -144,7 +144,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                     val count = subitems.size + 1
                     val expandable = manager.expandableExtension
                     expandable.notifyAdapterSubItemsChanged(groupPosition, count)
-                    undoAction = UndoRemoveItem(subitemIndex, item, groupItem)
+                    undoAction = OrderEntry(subitemIndex, item, groupItem)
                 }
                 // Reports an empty list once the adapter has no rows.
                 if (adapter.adapterItemCount == 0) {
