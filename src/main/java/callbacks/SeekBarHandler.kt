@@ -2,7 +2,7 @@ package callbacks
 
 import android.widget.TextView
 import de.Maxr1998.modernpreferences.views.ModernSeekBar
-import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder
 import preferences.SeekBarPreference
 
 /**
@@ -11,7 +11,7 @@ import preferences.SeekBarPreference
  */
 class SeekBarHandler(
     val preference: SeekBarPreference,
-    val holder: PreferenceViewHolder,
+    val holder: ViewHolder,
     val seekBar: ModernSeekBar,
     val progressText: TextView,
     val divisor: Int

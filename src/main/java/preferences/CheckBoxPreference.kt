@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.widget.CompoundButton
 import de.Maxr1998.modernpreferences.Preference
-import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder
 
 abstract class CheckBoxPreference(key: String) : Preference(key) {
     // -1 means there is no separate summary for the checked state
@@ -19,12 +19,12 @@ abstract class CheckBoxPreference(key: String) : Preference(key) {
         requestRebind()
     }
 
-    override fun bindViews(holder: PreferenceViewHolder) {
+    override fun bindViews(holder: ViewHolder) {
         super.bindViews(holder)
         updateView(holder)
     }
 
-    override fun onClick(holder: PreferenceViewHolder) {
+    override fun onClick(holder: ViewHolder) {
         val newValue = !isChecked
         commitBoolean(newValue)
         this.isChecked = newValue
@@ -52,7 +52,7 @@ abstract class CheckBoxPreference(key: String) : Preference(key) {
      */
     fun dependencyState(): Boolean = isChecked
 
-    protected fun updateView(holder: PreferenceViewHolder) {
+    protected fun updateView(holder: ViewHolder) {
         val icon = holder.icon
         if (icon != null) {
             val drawable = icon.drawable

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.SeekBarHandler
 import de.Maxr1998.modernpreferences.R
 import de.Maxr1998.modernpreferences.views.ModernSeekBar
-import de.Maxr1998.modernpreferences.Preference as PreferenceBase
-import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder as PreferenceViewHolder
+import de.Maxr1998.modernpreferences.Preference
+import de.Maxr1998.modernpreferences.PreferencesAdapter.ViewHolder
 import widgets.SeekBarChangeListener
 
-class SeekBarPreference(key: String) : PreferenceBase(key) {
+class SeekBarPreference(key: String) : Preference(key) {
     val formatter: ProgressFormatter = ProgressFormatter.PLAIN
     private val divisor = 1
     private var progress = 0
 
-    override fun bindViews(holder: PreferenceViewHolder) {
+    override fun bindViews(holder: ViewHolder) {
         super.bindViews(holder)
         val itemView = holder.itemView as ViewGroup
         itemView.background = null

@@ -24,15 +24,15 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-import com.facebook.FacebookSdk as SdkContext
-import com.facebook.AccessTokenManager as TokenManager
-import com.facebook.AccessTokenSource as TokenSource
-import com.facebook.AccessToken as UserAccessToken
+import com.facebook.FacebookSdk
+import com.facebook.AccessTokenManager
+import com.facebook.AccessTokenSource
+import com.facebook.AccessToken
 
-import retrofit2.Converter as BodyConverter
+import retrofit2.Converter
 
-import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback
+import androidx.appcompat.view.menu.MenuBuilder
 
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -41,46 +41,46 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import com.facebook.internal.Utility as JsonArrays
+import com.facebook.internal.Utility
 
 import app.session.SessionCallback
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.facebook.internal.FetchedAppSettings as AppSettings
-import com.facebook.internal.FetchedAppSettingsManager as CheckForUpdateContinuation
-import com.facebook.internal.FacebookRequestErrorClassification as MapController
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FacebookRequestErrorClassification
 
-import okhttp3.Request as AuthRequest
+import okhttp3.Request
 import cache.CachedState
 import card.CardState
 import events.EventCallback
 import events.StateCallback
-import com.google.firebase.installations.time.SystemClock as AppPreferences
-import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as ProfileLogListener
-import androidx.savedstate.SavedStateRegistryController as StateController
-import androidx.savedstate.SavedStateRegistryOwner as StateOwner
+import com.google.firebase.installations.time.SystemClock
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 import shape.RoundedRectDrawable
 import shape.ShadowPadding
 
-import okhttp3.Authenticator as AuthHandler
-import okhttp3.Response as HttpResponse
-import okhttp3.RequestBody as RequestContent
-import okhttp3.Route as RouteInfo
+import okhttp3.Authenticator
+import okhttp3.Response
+import okhttp3.RequestBody
+import okhttp3.Route
 
 import kotlin.math.ceil
 
 class CompatUtils() :
-        MenuCallback,
-        ProfileLogListener,
+        Callback,
+        DiagnosticsCallback,
         ViewModelProvider.Factory,
         EventCallback,
-        BodyConverter<Any?, Any?>,
+        Converter<Any?, Any?>,
         SessionCallback,
         StateCallback,
         SuccessContinuation<Bundle?, Bundle?>,
-        AuthHandler {
+        Authenticator {
 
     // Both arguments are ignored.
     constructor(values: IntArray, animator: ValueAnimator) : this()
@@ -89,11 +89,11 @@ class CompatUtils() :
         Log.d(TAG, "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun authenticate(route: RouteInfo?, response: HttpResponse): AuthRequest? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         return null
     }
 
-    override fun onCloseMenu(menu: MenuModel, closing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, closing: Boolean) {}
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The extras are dropped, so both overloads yield the same result.
@@ -111,7 +111,7 @@ class CompatUtils() :
     }
 
     override fun convert(value: Any?): Any? {
-        return value as RequestContent?
+        return value as RequestBody?
     }
 
     companion object {
@@ -156,20 +156,20 @@ class CompatUtils() :
         @JvmStatic
         fun setReferrerUpdated() {
             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously and reports no failure.
-            SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+            FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("is_referrer_updated", true)
                     .apply()
         }
 
         @JvmStatic
-        fun newViewModelProvider(owner: StateOwner): StateController {
-            return StateController.create(owner)
+        fun newViewModelProvider(owner: SavedStateRegistryOwner): SavedStateRegistryController {
+            return SavedStateRegistryController.create(owner)
         }
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseAccessToken(jsonObject: JSONObject): UserAccessToken {
+        fun parseAccessToken(jsonObject: JSONObject): AccessToken {
             // Only format version 1 or lower is accepted. A missing required key makes the get
             // calls throw JSONException.
             if (jsonObject.getInt("version") > 1) {
@@ -183,22 +183,22 @@ class CompatUtils() :
                 val lastRefresh = Date(jsonObject.getLong("last_refresh"))
                 val sourceName = jsonObject.getString("source")
                 // valueOf throws IllegalArgumentException if the stored name matches no
-                // TokenSource constant.
-                val source = TokenSource.valueOf(sourceName)
+                // AccessTokenSource constant.
+                val source = AccessTokenSource.valueOf(sourceName)
                 val applicationId = jsonObject.getString("application_id")
                 val userId = jsonObject.getString("user_id")
                 // A missing expiration time becomes Date(0), the epoch, rather than null.
                 val dataAccessExpiration = Date(jsonObject.optLong("data_access_expiration_time", 0L))
                 val graphDomain = jsonObject.optString("graph_domain", null)
                 val permissionList =
-                        JsonArrays.jsonArrayToStringList(permissions)
+                        Utility.jsonArrayToStringList(permissions)
                 val declinedPermissionList =
-                        JsonArrays.jsonArrayToStringList(declinedPermissions)
+                        Utility.jsonArrayToStringList(declinedPermissions)
                 // An absent expired_permissions array becomes an empty list. The other two arrays
                 // are required.
                 val expiredPermissionList =
-                        if (expiredPermissions == null) ArrayList() else JsonArrays.jsonArrayToStringList(expiredPermissions)
-                return UserAccessToken(
+                        if (expiredPermissions == null) ArrayList() else Utility.jsonArrayToStringList(expiredPermissions)
+                return AccessToken(
                         token,
                         applicationId,
                         userId,
@@ -260,8 +260,8 @@ class CompatUtils() :
 
         @JvmStatic
         @JvmName("getCurrentAccessToken")
-        fun getCurrentAccessToken(): UserAccessToken? {
-            return TokenManager.getInstance().currentAccessToken
+        fun getCurrentAccessToken(): AccessToken? {
+            return AccessTokenManager.getInstance().currentAccessToken
         }
 
         @JvmStatic
@@ -274,9 +274,9 @@ class CompatUtils() :
         }
 
         @JvmStatic
-        fun getSingleton(): AppPreferences {
+        fun getSingleton(): SystemClock {
             // The instance is created on the first call and the same one is returned afterwards.
-            return AppPreferences.getInstance()
+            return SystemClock.getInstance()
         }
 
         /**
@@ -289,15 +289,15 @@ class CompatUtils() :
         @JvmField var setFrameFetched: Boolean = false
     }
 
-    val profile: MapController
+    val profile: FacebookRequestErrorClassification
         /**
          * When no settings exist for the current application id, the default controller is
          * returned.
          */
         @Synchronized get() {
-            val settings: AppSettings? = CheckForUpdateContinuation.getAppSettingsWithoutQuery(SdkContext.getApplicationId())
+            val settings: FetchedAppSettings? = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
             return if (settings == null) {
-                MapController.defaultErrorClassification
+                FacebookRequestErrorClassification.defaultErrorClassification
             } else {
                 settings.errorClassification
             }
@@ -315,7 +315,7 @@ class CompatUtils() :
         else Tasks.forResult(bundle)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 

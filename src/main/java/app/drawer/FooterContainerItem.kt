@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.mikepenz.materialdrawer.R
 
-import com.mikepenz.materialdrawer.holder.DimenHolder as DimenValue
-import com.mikepenz.materialdrawer.model.AbstractDrawerItem as DrawerItemBase
+import com.mikepenz.materialdrawer.holder.DimenHolder
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem
 import com.mikepenz.materialdrawer.util.getDividerColor
 import position.ViewPositions
 
-class FooterContainerItem : DrawerItemBase<FooterContainerItem, ContainerViewHolder>() {
+class FooterContainerItem : AbstractDrawerItem<FooterContainerItem, ContainerViewHolder>() {
 
-  @JvmField var heightProvider: DimenValue? = null
+  @JvmField var heightProvider: DimenHolder? = null
   @JvmField var footerView: View? = null
   @JvmField var dividerMode: Int = 1
   @JvmField var showDivider: Boolean = true

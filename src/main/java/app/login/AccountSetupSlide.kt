@@ -25,7 +25,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.heinrichreimersoftware.materialintro.app.SlideFragment
-import ro.elvevo.mobile.customer.droid.components.intro.IntroActivity as MaterialIntroActivity
 import common.Checks
 import common.LegalUrls
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +74,7 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
                 fragment.registerPushToken()
 
                 val activity = fragment.activity
-                if (activity is MaterialIntroActivity) {
+                if (activity is IntroActivity) {
                     activity.nextSlide()
                 } else {
                     // Thrown inside the try, so it is caught below and shown like any other error.

@@ -1,12 +1,12 @@
 package ro.elvevo.mobile.customer.droid.components.settings.account
 
-import app.location.CustomerAccountService as AccountService
+import app.location.CustomerAccountService
 import accountsettings.AccountUpdateListener
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import ue.AccountSettingsHost as BaseSettingsActivity
+import ue.AccountSettingsHost
 import app.settings2.ErrorHandler
-import app.settings.account.AccountSettingsController as DialogListener
+import app.settings.account.AccountSettingsController
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import ro.elvevo.mobile.api.customer.ApiException
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 /**
  * Edits the account name and phone. The pending values survive activity recreation.
  */
-class AccountSettingsActivity : BaseSettingsActivity(), AccountUpdateListener, DialogListener {
+class AccountSettingsActivity : AccountSettingsHost(), AccountUpdateListener, AccountSettingsController {
 
     override fun getTitleRes(): Int = R.string.settings_account_title
 
@@ -29,7 +29,7 @@ class AccountSettingsActivity : BaseSettingsActivity(), AccountUpdateListener, D
 
     val accountDetailsPreference = AccountDetailsDialogPreference()
 
-    private val accountService by inject<AccountService>()
+    private val accountService by inject<CustomerAccountService>()
 
     /**
      * Null means that field was not supplied; only non-null values are saved to the bundle.
