@@ -159,9 +159,9 @@ public final class DispatchAction extends Lambda implements Function1 {
                     // leaves the current selection as it is.
                     int selection = bundle.getInt(header.getSavedInstanceKey() + "bundle_selection_header", -1);
                     if (selection != -1) {
-                        List savedProfiles = header.getProfiles();
-                        if (savedProfiles != null && selection > -1 && selection < savedProfiles.size()) {
-                            header.setActiveProfile((IProfile) savedProfiles.get(selection));
+                        List currentProfiles = header.getProfiles();
+                        if (currentProfiles != null && selection > -1 && selection < currentProfiles.size()) {
+                            header.setActiveProfile((IProfile) currentProfiles.get(selection));
                         }
                     }
                 }
