@@ -47,7 +47,6 @@ public final class IntentLauncher implements MaterialAboutItemOnClickAction {
                     context.startActivity(intent);
                     break;
                 } catch (Exception e2) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, R.string.mal_activity_exception, Toast.LENGTH_SHORT).show();
                     break;
                 }

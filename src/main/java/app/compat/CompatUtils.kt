@@ -155,7 +155,7 @@ class CompatUtils() :
 
         @JvmStatic
         fun setReferrerUpdated() {
-            // Mode 0 is MODE_PRIVATE. apply() writes asynchronously and reports no failure.
+            // apply() writes asynchronously and reports no failure.
             FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("is_referrer_updated", true)

@@ -161,7 +161,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.getResultCode();
-                // -1 is Activity.RESULT_OK. Any other result code, including a cancel, finishes
+                // Any result code other than RESULT_OK, including a cancel, finishes
                 // the captured activity instead of forwarding the result.
                 if (resultCode == Activity.RESULT_OK) {
                     ResultClient client = ((ResultHost) first).getResultClient();

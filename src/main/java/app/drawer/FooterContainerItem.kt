@@ -43,7 +43,7 @@ class FooterContainerItem : AbstractDrawerItem<FooterContainerItem, ContainerVie
     }
     val height: Int
     if (heightProvider == null) {
-      // -2 is WRAP_CONTENT, so the container keeps its own height.
+      // The container keeps its own height.
       height = ViewGroup.LayoutParams.WRAP_CONTENT
     } else {
       val layoutParams = holder.containerView.getLayoutParams() as RecyclerView.LayoutParams

@@ -84,7 +84,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 1: {
                 ActivityResult activityResult = (ActivityResult) result;
                 int resultCode = activityResult.getResultCode();
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code does nothing except
+                // A code other than RESULT_OK and RESULT_CANCELED does nothing except
                 // clear resolutionPending.
                 if (resultCode != Activity.RESULT_OK) {
                     if (resultCode == Activity.RESULT_CANCELED) {

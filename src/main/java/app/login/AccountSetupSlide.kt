@@ -84,7 +84,6 @@ class AccountSetupSlide : SlideFragment(), LoginScope {
             } catch (exception: Throwable) {
                 val introActivity = fragment.controller as IntroActivity
                 val message = ErrorHandler.getErrorSummary(introActivity, exception)
-                // -1 is Snackbar.LENGTH_SHORT.
                 Snackbar.make(introActivity.snackbarView, message, Snackbar.LENGTH_SHORT).show()
                 // Clearing the flag lets nextSlide validate again on the next attempt.
                 fragment.signInStarted = false

@@ -47,7 +47,6 @@ public final class LoginResultHandler implements ActivityResultCallback {
         Integer num = result.resultCode;
         if (num != null) {
             int resultCode = num.intValue();
-            // -1 is Activity.RESULT_OK
             if (resultCode == Activity.RESULT_OK) {
                 // On success this returns early, so signInStarted stays set and the inputs stay
                 // disabled while the token step runs.
